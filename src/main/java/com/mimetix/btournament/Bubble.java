@@ -31,25 +31,25 @@ class Bubble extends GameObject{
 	int explodeMaxDelay=250;
 	
 	public final void explode(){
-		Animation test;
+		c_Animation test;
 		// The animation is built from position and sprite colour before remove() runs at the end,
 		// so both must still be valid here.
 		if (explodeByDynamite==false){
-			test=new Animation().init((int)(position.x*Box2dEngine.physScale),(int)(position.y*Box2dEngine.physScale),"bubbleburst.png",128,128,AppGlobals.gameState.layer,1.0f,10,false);			
+			test=new c_Animation().m_Animation_new((int)(position.x*Box2dEngine.physScale),(int)(position.y*Box2dEngine.physScale),"bubbleburst.png",128,128,AppGlobals.gameState.layer,1.0f,10,false);			
 		}else{
-			test=new Animation().init((int)(position.x*Box2dEngine.physScale),(int)(position.y*Box2dEngine.physScale),"explosion1.png",128,128,AppGlobals.gameState.layer,0.7f,10,false);			
+			test=new c_Animation().m_Animation_new((int)(position.x*Box2dEngine.physScale),(int)(position.y*Box2dEngine.physScale),"explosion1.png",128,128,AppGlobals.gameState.layer,0.7f,10,false);			
 		}
-    	test.setSound(burstSound);
+    	test.p_SetSound(burstSound);
     	if (burstSound==null){
 			bb_std_lang.error("busrsound null");
 		}
 		// Each burst waits a random time between explodeMinDelay and explodeMaxDelay before
 		// playing.
-		test.delay=(int)bb_random.g_Rnd2(explodeMinDelay, explodeMaxDelay);
-		test.sprite.rotation=bb_random.g_Rnd2(0.0f,360.0f);
-		test.sprite.red=sprite.red;
-    	test.sprite.green=sprite.green;
-    	test.sprite.blue=sprite.blue;
+		test.m_delay=(int)bb_random.g_Rnd2(explodeMinDelay, explodeMaxDelay);
+		test.m_rotation=(int)bb_random.g_Rnd2(0.0f,360.0f);
+		test.m_red=sprite.red;
+    	test.m_green=sprite.green;
+    	test.m_blue=sprite.blue;
 		remove();
 	}
 	
@@ -125,29 +125,29 @@ class Bubble extends GameObject{
 		// b's colour, including ones already marked, and counts each for one point. Special 3 is
 		// handled in update and special 6 by the callers. Special 5 has no effect here.
 		if (b.special==1){
-			if (AppGlobals.menuState.gamemode.compareTo("clicks")==0){
+			if (AppGlobals.menuState.gameMode.compareTo("clicks")==0){
 				AppGlobals.gameState.clicks+=3;
 				AppGlobals.gameState.createTextMessageAtMouse("+ clicks",1000,1.5f,1);
-			}else if (AppGlobals.menuState.gamemode.compareTo("time")==0){
+			}else if (AppGlobals.menuState.gameMode.compareTo("time")==0){
 				AppGlobals.gameState.playTime+=5000;
 				AppGlobals.gameState.createTextMessageAtMouse("+ time",1000,1.5f,1);
-			}else if (AppGlobals.menuState.gamemode.compareTo("stack")==0){
+			}else if (AppGlobals.menuState.gameMode.compareTo("stack")==0){
 				AppGlobals.gameState.timeBetweenSpawns=AppGlobals.gameState.timeBetweenSpawns+5.0f;
 				AppGlobals.gameState.createTextMessageAtMouse("+ slowdown",1000,1.5f,1);				
-			}else if (AppGlobals.menuState.gamemode.compareTo("switch")==0){
+			}else if (AppGlobals.menuState.gameMode.compareTo("switch")==0){
 				AppGlobals.gameState.clicks+=3;
 				AppGlobals.gameState.createTextMessageAtMouse("+ clicks",1000,1.5f,1);
-			}else if (AppGlobals.menuState.gamemode.compareTo("switchmulti")==0){
+			}else if (AppGlobals.menuState.gameMode.compareTo("switchmulti")==0){
 				AppGlobals.gameState.clicks+=3;
 				AppGlobals.gameState.createTextMessageAtMouse("+ clicks",1000,1.5f,1);
-			}else if (AppGlobals.menuState.gamemode.compareTo("dart")==0){
+			}else if (AppGlobals.menuState.gameMode.compareTo("dart")==0){
 				AppGlobals.gameState.clicks+=3;
 				AppGlobals.gameState.createTextMessageAtMouse("+ clicks",1000,1.5f,1);
-			}else if (AppGlobals.menuState.gamemode.compareTo("clicksmini")==0){
+			}else if (AppGlobals.menuState.gameMode.compareTo("clicksmini")==0){
 				AppGlobals.gameState.clicks+=3;
 				AppGlobals.gameState.createTextMessageAtMouse("+ clicks",1000,1.5f,1);
 			}else{
-				bb_std_lang.error("no such gamemode:"+AppGlobals.menuState.gamemode);
+				bb_std_lang.error("no such gamemode:"+AppGlobals.menuState.gameMode);
 			}
 		}else if (b.special==2){
 			int counter=0;
@@ -161,7 +161,7 @@ class Bubble extends GameObject{
 				}
 			}
 			AppGlobals.gameState.createTextMessageAtMouse("+"+String.valueOf(counter*1),1000,1.5f,2);
-			AppGlobals.gameState.activePlayer.points+=counter*1;
+			AppGlobals.gameState.activePlayer.m_points+=counter*1;
 		}else if (b.special==4){
 			new Special().init(position.x,position.y,body.getAngle(),1);
 		}
@@ -242,7 +242,7 @@ class Bubble extends GameObject{
 						Functions.debugLog("mutliplier found: "+String.valueOf(specialMultiplier));
 					}
 					Functions.debugLog("bubbles destroyed:"+String.valueOf(destroyed)+" points given:"+String.valueOf(points));
-					AppGlobals.gameState.activePlayer.points+=points;
+					AppGlobals.gameState.activePlayer.m_points+=points;
 					AppGlobals.gameState.createTextMessageAtMouse("+"+String.valueOf(points),1000,1.5f,0);
 					contactList.clear();
 				}
@@ -308,7 +308,7 @@ class Bubble extends GameObject{
 		float pointstogive=(float)Math.pow(f, 1.725f);
 		pointstogive=pointstogive*2.0f;
 		Functions.debugLog("bubbles destroyed:"+String.valueOf(destroyedBubbles)+" pointstogive:"+String.valueOf(pointstogive));
-		AppGlobals.gameState.activePlayer.points+=(int)pointstogive;
+		AppGlobals.gameState.activePlayer.m_points+=(int)pointstogive;
 		AppGlobals.gameState.createTextMessageAtMouse("+"+String.valueOf((int)pointstogive),1000,1.5f,0);
 		selectedList.clear();
 		contactList.clear();
@@ -550,7 +550,7 @@ class Bubble extends GameObject{
 			if (sameColor==true){
 				AppGlobals.gameState.createTextMessageAtMouse("same color",1000,1.5f,1);
 			}
-			AppGlobals.gameState.activePlayer.points+=points;
+			AppGlobals.gameState.activePlayer.m_points+=points;
 			AppGlobals.gameState.createTextMessageAtMouse("+"+String.valueOf(points),1000,1.5f,0);
 			
 		}else{
@@ -622,13 +622,13 @@ class Bubble extends GameObject{
 	
 	public final void touched(){
 		
-		if (AppGlobals.menuState.gamemode.compareTo("switch")==0){
+		if (AppGlobals.menuState.gameMode.compareTo("switch")==0){
 			touchedSingleSwitch();	
-		}else if (AppGlobals.menuState.gamemode.compareTo("switchmulti")==0){
+		}else if (AppGlobals.menuState.gameMode.compareTo("switchmulti")==0){
 			touchedMultiSwitch();	
-		}else if (AppGlobals.menuState.gamemode.compareTo("poker")==0){
+		}else if (AppGlobals.menuState.gameMode.compareTo("poker")==0){
 			touchedPoker();	
-		}else if (AppGlobals.menuState.gamemode.compareTo("dart")==0){
+		}else if (AppGlobals.menuState.gameMode.compareTo("dart")==0){
 			touchedDart();	
 		}else{
 			addContactsToList(this.color);
@@ -654,7 +654,7 @@ class Bubble extends GameObject{
 				if (specialMultiplier>1.1f){
 					Functions.debugLog("multiplier found: !!!!!!!!!!!!!!!! :"+String.valueOf(specialMultiplier));
 				}
-				AppGlobals.gameState.activePlayer.points+=points;
+				AppGlobals.gameState.activePlayer.m_points+=points;
 				AppGlobals.gameState.createTextMessageAtMouse("+"+String.valueOf(points),1000,1.5f,0);
 				Functions.debugLog("contactlist size:"+String.valueOf(contactList.size())+" points given: "+String.valueOf(points));
 			}else{
@@ -688,7 +688,7 @@ class Bubble extends GameObject{
 			}else if (position.y<4.2f){
 				if (body.getLinearVelocity().y<1.5f){
 					// The existence check keeps repeated calls from stacking the warning.
-					if (TextMessage.msgAlreadyExists("Hurry up",false)==0){
+					if (TTextMessage.msgAlreadyExists("Hurry up",false)==0){
 						AppGlobals.gameState.createTextMessageCentered("Hurry up",1000,1.3f,false);
 					}
 				}
@@ -725,11 +725,11 @@ class Bubble extends GameObject{
 					}
 				}
 				if (special==4){
-					body.setAngle(body.getAngle()+rotDir*0.023f);
+					body.setTransform(position, body.getAngle()+rotDir*0.023f);
 				}else{
 					body.setAngularVelocity(body.getAngularVelocity()*0.95f);
 				}
-				if (AppGlobals.menuState.gamemode.compareTo("stack")==0){
+				if (AppGlobals.menuState.gameMode.compareTo("stack")==0){
 					if (position.y>12.0f){
 						// Once a bubble has been below 12, it never takes part in the height test
 						// again.
@@ -826,24 +826,24 @@ class Bubble extends GameObject{
 	
 	public final void draw2(){
 		// Switchmulti and poker show the selection order number.
-		if ((selected==true)&&(AppGlobals.menuState.gamemode.compareTo("switchmulti")==0)){
-			bb_graphics.g_SetAlpha(0.3f);
-			bb_graphics.g_DrawText(String.valueOf(selectedNr), position.x*Box2dEngine.physScale, position.y*Box2dEngine.physScale, 0.0f, 0.0f);
-			bb_graphics.g_SetAlpha(1.0f);
+		if ((selected==true)&&(AppGlobals.menuState.gameMode.compareTo("switchmulti")==0)){
+			Graphics.setAlpha(0.3f);
+			Graphics.drawText(String.valueOf(selectedNr), position.x*Box2dEngine.physScale, position.y*Box2dEngine.physScale, 0.0f, 0.0f);
+			Graphics.setAlpha(1.0f);
 		}
-		if ((selected==true)&&(AppGlobals.menuState.gamemode.compareTo("poker")==0)){
-			bb_graphics.g_SetAlpha(0.3f);
-			bb_graphics.g_DrawText(String.valueOf(selectedNr), position.x*Box2dEngine.physScale, position.y*Box2dEngine.physScale, 0.0f, 0.0f);
-			bb_graphics.g_SetAlpha(1.0f);
+		if ((selected==true)&&(AppGlobals.menuState.gameMode.compareTo("poker")==0)){
+			Graphics.setAlpha(0.3f);
+			Graphics.drawText(String.valueOf(selectedNr), position.x*Box2dEngine.physScale, position.y*Box2dEngine.physScale, 0.0f, 0.0f);
+			Graphics.setAlpha(1.0f);
 		}
-		if ((selected==true)&&(AppGlobals.menuState.gamemode.compareTo("switch")==0)){
+		if ((selected==true)&&(AppGlobals.menuState.gameMode.compareTo("switch")==0)){
 			sprite.alpha=0.5f;
 		}else{
 			sprite.alpha=1.0f;
 		}
 		// Poker always shows the bubble's number just above its centre.
-		if (AppGlobals.menuState.gamemode.compareTo("poker")==0){
-			bb_graphics.g_DrawText(String.valueOf(number), position.x*Box2dEngine.physScale, position.y*Box2dEngine.physScale-20.0f, 0.0f, 0.0f);
+		if (AppGlobals.menuState.gameMode.compareTo("poker")==0){
+			Graphics.drawText(String.valueOf(number), position.x*Box2dEngine.physScale, position.y*Box2dEngine.physScale-20.0f, 0.0f, 0.0f);
 		}
 	}
 	

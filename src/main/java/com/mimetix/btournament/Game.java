@@ -1,6 +1,9 @@
 package com.mimetix.btournament;
 
-class Game extends iBox2dEngine {
+import org.jbox2d.common.Vec2;
+import org.jbox2d.dynamics.Body;
+
+class Game extends Box2dEngine {
 
 
 
@@ -11,9 +14,9 @@ class Game extends iBox2dEngine {
 	float timeBetweenSpawns = 150; //time between spawn of new bubbles
 	int clicks = 50; //amount of clicks left
 	int maxBubbles = 60; //maximum number of bubbles alive at one time
-	Player activePlayer = null; //player who plays the game
+	c_Player activePlayer = null; //player who plays the game
 	iPlayfield playfield = null;
-	iLayer layer = new iLayer().init();
+	iLayer layer = new iLayer().create();
 	boolean pausedBox2d = false;
 	List4 boundaryList = null;
 	iLayerSprite background = null;
@@ -36,89 +39,89 @@ class Game extends iBox2dEngine {
 	int lineRed = 200; //how red is red line in stack mode
 	boolean imagesCached = false; //are all images already cached?
 
-	public final Game init() {
-		super.init();
+	public final Game create() {
+		super.create();
 		return this;
 	}
 
 	@Override
 	public final int onColdStart() {
-		Functions3.debugLog("Cold start");
+		Functions.debugLog("Cold start");
 		return 0;
 	}
 
 	public final void initGui() { //build vote for us page
 
-		xButton b = new xButton().init();
+		xButton b = new xButton().create();
 		b.skin("gui/buttonyes.txt", "");
 		b.x = 50;
 		b.y = 480;
 		b.name = "voteYes";
-		b.addLast(2, playfield);
+		b.AddLast8(2, playfield);
 
-		b = new xButton().init();
+		b = new xButton().create();
 		b.skin("gui/buttonno.txt", "");
 		b.x = 230;
 		b.y= 480;
 		b.name = "voteNo";
-		b.addLast(2, playfield);
+		b.AddLast8(2, playfield);
 
-		iGuiText t = new iGuiText().init();
-		t.addLast(2, playfield);
+		iGuiText t = new iGuiText().create2();
+		t.AddLast8(2, playfield);
 		t.bitmapFont = AppGlobals.iFont;
 		t.text = "If you like this game,";
 		t.scaleX = 0.35f;
 		t.scaleY = 0.35f;
         t.red = 192;
-		t.percentage(50, 50);
+		t.Percentage(50, 50);
 
-		t = new iGuiText().init();
-		t.addLast(2, playfield);
+		t = new iGuiText().create2();
+		t.AddLast8(2, playfield);
 		t.bitmapFont = AppGlobals.iFont;
 		t.text = "please vote for us in the market!";
 		t.scaleX = 0.35f;
 		t.scaleY = 0.35f;
         t.red = 192;
-		t.percentage(50, 55);
+		t.Percentage(50, 55);
 
 	}
 
 	@Override
 	public final int onCreate() {
 		border(0,0,0);
-		playfield = new iPlayfield().init();
-		playfield.addLast(this);
+		playfield = new iPlayfield().create();
+		playfield.AddLast9(this);
 		// The virtual screen is 480x800, so (240, 400) used for messages and the background is its
 		// centre.
-		playfield.setVirtual(480, 800, true);
+		playfield.SetVirtual(480, 800, true);
 		topRender=true;
 		playfield.resetZoomPointX(200);
 		playfield.resetZoomPointY(200);
-		layer.addLast(playfield);
+		layer.AddLast5(playfield);
 		showSystemGui = true;
 		super.onCreate();
 		pausedBox2d = false;
 
 		// The top boundary sits 300 above the 800-high screen, so bubbles spawned between y -110
 		// and -160 start inside the walls.
-		boundaryList = createBoundaries(new b2Vec2().init(0, -300),new b2Vec2().init(480,800), 20, true, true, false, true);
+		boundaryList = createBoundaries(new Vec2(0, -300),new Vec2(480,800), 20, true, true, false, true);
 		
 		initGui();
 		
 		// Only one player exists per game, so any earlier ones are cleared first.
-		Player.list.clear();
-		activePlayer = new Player().init("Test");
+		c_Player.m_list.p_Clear();
+		activePlayer = new c_Player().m_Player_new("Test");
 		
-		background = new iLayerSprite().init();
-		background.setImage(AppGlobals.iContent.getImage("background.jpg", 1, Image.defaultFlags));
+		background = new iLayerSprite().create();
+		background.SetImage(ContentManager.iContent.GetImage("background.jpg", 1, Image.DefaultFlags));
 		background.x=240;
 		background.y=400;
 		background.scaleX=1;
 		background.scaleY=1;
-		background.addLast(layer);
+		background.AddLast11(layer);
 
 		// This is the time origin for this game state.
-		creationTime = App.millisecs();
+		creationTime = bb_app.g_Millisecs();
 
 		return 0;
 	}
@@ -126,27 +129,27 @@ class Game extends iBox2dEngine {
 
 	@Override
 	public final int onPause() {
-		Functions3.debugLog("OnPause in Game called");
+		Functions.debugLog("OnPause in Game called");
 		// onPlay uses this value to work out the pause length.
-		pausedStartTime = App.millisecs();
+		pausedStartTime = bb_app.g_Millisecs();
 		return 0;
 	}
 	@Override
 	public final int onPaused() {
-		Functions3.debugLog("onpaused//" + String.valueOf(paused ? 1 : 0));
+		Functions.debugLog("onpaused//" + String.valueOf(paused ? 1 : 0));
 		return 0;
 	}	
 	@Override
 	public final int onPlay() { //when pause state is left
 
-		Functions3.debugLog("Continued");
+		Functions.debugLog("Continued");
 
 		// Bubble timers and playTime are shifted forward by the pause length so paused time is
 		// never counted. For example, a pause from 10000 to 13000 gives d = 3000, and playTime
 		// moves from 60900 to 63900.
-		int d = App.millisecs() - pausedStartTime;
+		int d = bb_app.g_Millisecs() - pausedStartTime;
 
-		IEnumerator5 enumerator = Bubble.list.objectEnumerator();
+		BubbleEnumerator enumerator = Bubble.bubbles.objectEnumerator();
 		while (enumerator.hasNext()) {
 
 			Bubble n = enumerator.nextObject();
@@ -163,7 +166,7 @@ class Game extends iBox2dEngine {
 	public final int onStart() { //show ads and create textmessages in dart mode
 
 		if (AppGlobals.adsEnabled) AppGlobals.adMob.ShowAdView(1, 3);
-		Functions3.debugLog("Started");
+		Functions.debugLog("Started");
 
 		// The dart demo notice appears only in the version with ads.
 		if ((AppGlobals.menuState.gameMode.compareTo("dart") == 0) && (AppGlobals.adFreeVersion == false)) {
@@ -181,7 +184,7 @@ class Game extends iBox2dEngine {
 
 	public final void cleanup() { //delete all objects which has to be deleted
 
-		Functions3.debugLog("cleanup called");
+		Functions.debugLog("cleanup called");
 
 		TTextMessage.removeAll();
 		Bubble.removeAll();
@@ -189,11 +192,11 @@ class Game extends iBox2dEngine {
 
 		// Every bubble must be gone before the physics bodies are destroyed. The world is then set
 		// to null, so nothing may step or draw it after cleanup.
-		if (Bubble.list.size()>0) StdLang.error("bubble list not empty:"+String.valueOf(Bubble.list.size()));
+		if (Bubble.bubbles.size()>0) bb_std_lang.error("bubble list not empty:"+String.valueOf(Bubble.bubbles.size()));
 
 		Enumerator4 enumerator = boundaryList.objectEnumerator();
 		while (enumerator.hasNext()) {
-			b2Body body = enumerator.nextObject();
+			Body body = enumerator.nextObject();
 			world.destroyBody(body);
 		}
 		world = null;
@@ -205,14 +208,14 @@ class Game extends iBox2dEngine {
 
 		cleanup();
 
-		Functions3.hideAds();
+		Functions3.HideAds();
 		return 0;
 	}
 
-	public final void createTextmessageAtMouse(String text, int time, float scale, int line) {
+	public final void createTextMessageAtMouse(String text, int time, float scale, int line) {
 		// A message may only be created while msgList holds at least one entry. Otherwise an error
 		// is raised.
-		if (TTextMessage.msgList.count() == 0) StdLang.error("msglist 0");
+		if (TTextMessage.msgList.count() == 0) bb_std_lang.error("msglist 0");
 
 		int x = (int) AppGlobals.gameState.playfield.mouseX();
 		if (x > 410) x = 410;
@@ -224,10 +227,10 @@ class Game extends iBox2dEngine {
 		msg.setLayout(scale, true, 0.5f, 0.5f,0,0);
 	}
 
-	public final void createTextmessageCentered(String text, int time, float scale, boolean delByCategory) {
+	public final void createTextMessageCentered(String text, int time, float scale, boolean delByCategory) {
 		// The same msgList precondition applies as for messages at the mouse. Category 2 is drawn
 		// after category 1.
-		if (TTextMessage.msgList.count() == 0) StdLang.error("msglist 0");
+		if (TTextMessage.msgList.count() == 0) bb_std_lang.error("msglist 0");
 		TTextMessage msg = TTextMessage.create(240, 400, text, time, 2);
 		msg.setLayout(scale, true, 0.5f, 0.5f,0,0);
 		msg.setMoving(0, 1, 1,0);
@@ -247,7 +250,7 @@ class Game extends iBox2dEngine {
 
 		if (AppGlobals.devMode) {
 			if (Input.keyHit(27) != 0) {
-				StdLang.error("");
+				bb_std_lang.error("");
 				pause();
 			}
 
@@ -264,10 +267,10 @@ class Game extends iBox2dEngine {
 	public final void handleMouse() { //mark touched bubbles
 		// Only the first touch is checked, and every bubble under it is marked.
 		if (Input.touchHit(0) != 0) {
-			IEnumerator5 enumerator = Bubble.list.objectEnumerator();
+			BubbleEnumerator enumerator = Bubble.bubbles.objectEnumerator();
 			while (enumerator.hasNext()) {
 				Bubble n = enumerator.nextObject();
-				if (n.mouseOver((int) vTouchX(0), (int) vTouchY(0), (int) iBox2dEngine.physScale)) {
+				if (n.mouseOver((int) vTouchX(0), (int) vTouchY(0), (int) Box2dEngine.physScale)) {
 					n.touched = true;
 				}
 			}
@@ -275,15 +278,15 @@ class Game extends iBox2dEngine {
 	}
 
 	public final void spawnDart() { //spawn in dart mode
-		if (Bubble.list.size()<maxBubbles) {
+		if (Bubble.bubbles.size()<maxBubbles) {
 			// Dart bubbles spawn at a fixed y of -110. Roll values 1-3 give special type 4 and 4-5
 			// give type 5.
-			int xt = (int) Random.rnd2(10,400);
-			int r = (int) Random.rnd2(1,22);
+			int xt = (int) bb_random.g_Rnd2(10,400);
+			int r = (int) bb_random.g_Rnd2(1,22);
 			int specialType = 0;
 			if (r == 1 || r == 2 || r == 3) specialType = 4;
 			if (r == 4 || r == 5 || r == 5) specialType = 5;
-			int col = (int) Random.rnd2(0,colors+1);
+			int col = (int) bb_random.g_Rnd2(0,colors+1);
 			new Bubble().init(xt, -110, col, specialType, 40);
 			lastSpawn = time;
 		}
@@ -293,19 +296,19 @@ class Game extends iBox2dEngine {
 
 		// Clicksmini only spawns while firstWave is true. Nothing in this class sets it to false.
 		if (firstWave) {
-			if (Bubble.list.size()<maxBubbles) {
-				int xt = (int) Random.rnd2(10,400);
-				int y = (int) Random.rnd2(-110,-160);
-				int r = (int) Random.rnd2(1,23);
+			if (Bubble.bubbles.size()<maxBubbles) {
+				int xt = (int) bb_random.g_Rnd2(10,400);
+				int y = (int) bb_random.g_Rnd2(-110,-160);
+				int r = (int) bb_random.g_Rnd2(1,23);
 				int specialType = 0;
 				if (r==1) {
-					r = (int) Random.rnd2(1,5);
+					r = (int) bb_random.g_Rnd2(1,5);
 					if (r==1) specialType = 1;
 					if (r==2) specialType = 2;
 					if (r==3) specialType = 3;
 					if (r==4) specialType = 6;
 				}
-				int col = (int) Random.rnd2(0,colors+1);
+				int col = (int) bb_random.g_Rnd2(0,colors+1);
 				Bubble n = new Bubble().init(xt, y, col, specialType, 30);
 				n.body.setAngularVelocity(0.5f);
 				lastSpawn = time;
@@ -319,20 +322,20 @@ class Game extends iBox2dEngine {
 		if (AppGlobals.menuState.gameMode.compareTo("dart")==0) {
 			spawnDart();
 		} else {
-			if (Bubble.list.size()<maxBubbleCount) {
+			if (Bubble.bubbles.size()<maxBubbleCount) {
 				// Outside dart mode, x starts at 80 instead of 10.
-				int xt = (int) Random.rnd2(80,400);
-				int y = (int) Random.rnd2(-110,-160);
-				int r = (int) Random.rnd2(1,32);
+				int xt = (int) bb_random.g_Rnd2(80,400);
+				int y = (int) bb_random.g_Rnd2(-110,-160);
+				int r = (int) bb_random.g_Rnd2(1,32);
 				int specialType = 0;
 				if (r==1) {
-					r = (int) Random.rnd2(1,5);
+					r = (int) bb_random.g_Rnd2(1,5);
 					if (r==1) specialType = 1;
 					if (r==2) specialType = 2;
 					if (r==3) specialType = 3;
 					if (r==4) specialType = 6;
 				}
-				int col = (int) Random.rnd2(0,colors+1);
+				int col = (int) bb_random.g_Rnd2(0,colors+1);
 				new Bubble().init(xt, y, col, specialType, 40);
 				lastSpawn = time;
 			}
@@ -355,22 +358,22 @@ class Game extends iBox2dEngine {
 		
         // The same msgList precondition applies. With removeAll, category 1 messages are cleared
         // first.
-        if (TTextMessage.msgList.count() == 0) StdLang.error("msglist 0");
+        if (TTextMessage.msgList.count() == 0) bb_std_lang.error("msglist 0");
         TTextMessage msg = TTextMessage.create(240, 400, text ,7000, 1 );
         msg.setLayout(1, true, 0.5f, 0.5f,0,0);
     }
 
 	public final void endOfGame() { //handles change from ingame menu to score screen
 
-		Functions3.debugLog("end of game called");
+		Functions.debugLog("end of game called");
 
-		AppGlobals.menuState.gamemodeToHighscore();
+		AppGlobals.menuState.GamemodeToHighscore();
 
 		// nextState must be set before the engine is restarted into it.
 		iSystemGui.nextState = AppGlobals.menuState; //next state after ingame menu is gone is highscore menu
 		AppGlobals.menuState.playfield.guiPage2(6);
-		AppGlobals.menuState.tsKeyboard.setValue(AppGlobals.menuState.playerName); //set active players name
-		Functions3.debugLog("ts keyboard value set:" + AppGlobals.menuState.tsKeyboard.Value());
+		AppGlobals.menuState.tsKeyboard.setValue(AppGlobals.menuState.playername); //set active players name
+		Functions.debugLog("ts keyboard value set:" + AppGlobals.menuState.tsKeyboard.Value());
 		AppGlobals.menuState.tsKeyboard.Show();
 		Engine.iStart2(iSystemGui.nextState, 30);
 	}
@@ -382,9 +385,9 @@ class Game extends iBox2dEngine {
 
 		// The time is read once per frame. The spawn checks and lastSpawn all use this value, so
 		// one frame spawns at most once.
-		time = App.millisecs();
+		time = bb_app.g_Millisecs();
 
-		Animation.updateAll();
+		c_Animation.m_UpdateAll();
 		iAnimation.updateAll();
 
 		Bubble.updateAll();
@@ -417,7 +420,7 @@ class Game extends iBox2dEngine {
 						// starts. Otherwise the game goes straight to the game-over state.
 						if ((AppGlobals.voteForUsShown) || (AppGlobals.gameStarts < 5)) {
 							gState = 2;
-							gameOverStarted = App.millisecs();
+							gameOverStarted = bb_app.g_Millisecs();
 						} else {
 							// showVoteForUs sets gState 4, which this switch treats as default.
 							// From then on, only the shared updates above keep running.
@@ -434,7 +437,7 @@ class Game extends iBox2dEngine {
 					// the last rendered frame, and its starting 0 never ends the game early.
 					if (timeLeft < 0) {
 						gState = 2;
-						gameOverStarted = App.millisecs();
+						gameOverStarted = bb_app.g_Millisecs();
 					}
 				} //end of time
 
@@ -458,7 +461,7 @@ class Game extends iBox2dEngine {
 
 					if (stackTooHigh == true) {
 						gState = 2;
-						gameOverStarted = App.millisecs();
+						gameOverStarted = bb_app.g_Millisecs();
 						TTextMessage msg = TTextMessage.create(240, 500, "Bubble stack to high!",2500, 1 );
 						msg.setLayout(0.9f, true, 0.5f, 0.5f,0,0);
 					}
@@ -470,7 +473,7 @@ class Game extends iBox2dEngine {
 
 					if (clicks == 0) {
 						gState = 2;
-						gameOverStarted = App.millisecs();
+						gameOverStarted = bb_app.g_Millisecs();
 					}
 
 				} // end of switch
@@ -481,7 +484,7 @@ class Game extends iBox2dEngine {
 
 					if (clicks==0) {
 						gState = 2;
-						gameOverStarted = App.millisecs();
+						gameOverStarted = bb_app.g_Millisecs();
 					}
 
 				} // end of switchmulti
@@ -491,7 +494,7 @@ class Game extends iBox2dEngine {
 
 					if (clicks==0) {
 						gState = 2;
-						gameOverStarted = App.millisecs();
+						gameOverStarted = bb_app.g_Millisecs();
 					}
 
 				} // end of poker
@@ -501,7 +504,7 @@ class Game extends iBox2dEngine {
 
 					if (clicks==0) {
 						gState = 2;
-						gameOverStarted = App.millisecs();
+						gameOverStarted = bb_app.g_Millisecs();
 					}
 
 				} // end of dart
@@ -511,11 +514,11 @@ class Game extends iBox2dEngine {
 
 					if (clicks==0) {
 						gState = 2;
-						gameOverStarted = App.millisecs();
+						gameOverStarted = bb_app.g_Millisecs();
 					}
 
 				} // end of clicksmini
-				else StdLang.error("no such gamemode in OnUpdate:"+AppGlobals.menuState.gameMode);
+				else bb_std_lang.error("no such gamemode in OnUpdate:"+AppGlobals.menuState.gameMode);
 
 				break;
 			case 2:
@@ -526,13 +529,13 @@ class Game extends iBox2dEngine {
 
 				// While no bricks or darts are left, one bubble is marked to explode on each
 				// frame. This clears the field one bubble at a time.
-				if ((Special.howManyBricks() == 0) && (Special.howManyDarts() == 0) && (Bubble.list.size()>0)) {
-					Bubble.list.get2(0).explodeMe = true;
+				if ((Special.howManyBricks() == 0) && (Special.howManyDarts() == 0) && (Bubble.bubbles.size()>0)) {
+					Bubble.bubbles.get(0).explodeMe = true;
 				}
 
 				// Touches are ignored for 2 s after game over. Keys are flushed so the ending
 				// touch does not carry into the highscore menu.
-				if (App.millisecs() > (gameOverStarted + 2000) && Input.touchDown(0) != 0) {
+				if (bb_app.g_Millisecs() > (gameOverStarted + 2000) && Input.touchDown(0) != 0) {
 					Functions.flushKeys();
 					endOfGame();  
 				} else {
@@ -553,10 +556,10 @@ class Game extends iBox2dEngine {
 			Graphics.drawText("bodies:"+String.valueOf(AppGlobals.gameState.world.getBodyCount()), 80, 30, 0, 0);
 			if (AppGlobals.menuState.gameMode.compareTo("stack")==0) Graphics.drawText("tbs:"+String.valueOf(timeBetweenSpawns), 80, 40, 0, 0);
 
-			DebuglogDrawText.draw(10, 120);
+			DebuglogDrawText.Draw(10, 120);
 
 			// In dev mode, an error is raised when more than 250 game objects are alive at once.
-			if (GameObject.list.count()>250) StdLang.error("gos > 250");
+			if (GameObject.list.count()>250) bb_std_lang.error("gos > 250");
 		}
 	}
 
@@ -607,22 +610,22 @@ class Game extends iBox2dEngine {
 					" they will be destroyed. If all clicks\n" +
 					" are used, the game is over. ");
 		} else { //not supported
-			Functions3.debugLog("no such gamemode in DrawIngameHelp!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!:"+ AppGlobals.menuState.gameMode);
+			Functions.debugLog("no such gamemode in DrawIngameHelp!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!:"+ AppGlobals.menuState.gameMode);
 		}
 
-		Functions3.drawTextFM(helpText, 50, 90, 0.7f, false);
+		Functions3.DrawTextFM(helpText, 50, 90, 0.7f, false);
 	}
 
 	@Override
 	public final int onTopRender() {
-		if (iBox2dEngine.debugDraw){
+		if (Box2dEngine.debugDraw){
 			Graphics.pushMatrix();
 			Graphics.transform(playfield.zoomX,0,0,playfield.zoomY, -playfield.cameraX, -playfield.cameraY);
 			world.drawDebugData();
 			Graphics.popMatrix();
 		}
 
-		Animation.drawAll();
+		c_Animation.m_DrawAll();
 
 		Bubble.drawAll();
 
@@ -630,18 +633,18 @@ class Game extends iBox2dEngine {
 		TTextMessage.drawAll(2);
 
 		if (activeLevel != null) {
-			Functions3.drawTextFM(""+String.valueOf(activePlayer.points), 7, 81, 1.3f, false); //draw points
+			Functions3.DrawTextFM(""+String.valueOf(activePlayer.m_points), 7, 81, 1.3f, false); //draw points
 
 			if (AppGlobals.menuState.gameMode.compareTo("clicks")==0) {
-				Functions3.drawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 			} else if (AppGlobals.menuState.gameMode.compareTo("switch")==0) {
-				Functions3.drawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 			} else if (AppGlobals.menuState.gameMode.compareTo("switchmulti")==0) {
-				Functions3.drawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 			} else if (AppGlobals.menuState.gameMode.compareTo("stack")==0) {
 				//draw red line in stack mode
 
-				if (App.millisecs() > (activeLevel.startTime + 3000)) {
+				if (bb_app.g_Millisecs() > (activeLevel.startTime + 3000)) {
 					// The red line flashes for the first 3 s after the level starts, then stays
 					// fully red.
 					lineIsFlashing = false; //after three seconds stop flashing of red line
@@ -676,7 +679,7 @@ class Game extends iBox2dEngine {
 
 				if (activeLevel != null) {
 					String rText = "";
-					int timeGone = App.millisecs() - activeLevel.startTime;
+					int timeGone = bb_app.g_Millisecs() - activeLevel.startTime;
 					// Example: playTime 60900 at level start shows 60, since the division
 					// truncates. After 61 s timeLeft is negative, "0" is shown, and onUpdate ends
 					// the game.
@@ -688,16 +691,16 @@ class Game extends iBox2dEngine {
 					}
 					// The countdown is hidden while paused, because the help screen is drawn
 					// instead.
-					if (!paused) Functions3.drawTextFM(rText, 10, 120, 1.0f, false);
+					if (!paused) Functions3.DrawTextFM(rText, 10, 120, 1.0f, false);
 				}
 			} else if (AppGlobals.menuState.gameMode.compareTo("dart")==0) {
 
-				Functions3.drawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 
 			} else if (AppGlobals.menuState.gameMode.compareTo("clicksmini")==0) {
-				Functions3.drawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 			} else if (AppGlobals.menuState.gameMode.compareTo("poker")==0) {
-				Functions3.drawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 			}
 
 		}
@@ -710,12 +713,12 @@ class Game extends iBox2dEngine {
 
 	public final void cacheImages(){
 		int pos = 0;
-		iContentObject[] contentObjects = AppGlobals.iContent.data;
+		iContentObject[] contentObjects = ContentManager.iContent.data;
 		// Each loaded image is drawn once outside the visible 480x800 area, 20 px apart, so it is
 		// cached before use. The font is cached the same way.
 		for (int i = 0; i<contentObjects.length;i++) {
 			iContentObject node = contentObjects[i];
-			iContentObject v = StdLang.as(iContentObject.class, node);
+			iContentObject v = bb_std_lang.as(iContentObject.class, node);
 			if (v.imagePointer != null) {
 				Graphics.drawImage(v.imagePointer,480+pos,-800,0 );
 				pos = pos+20;
@@ -732,7 +735,7 @@ class Game extends iBox2dEngine {
 		// Bodies freeze during a pause.
 		if (!pausedBox2d){
 			if (!paused) {
-				world.timeStep(timeStep, velocityIterations, positionIterations);
+				world.step(timeStep, velocityIterations, positionIterations);
 				world.clearForces();
 			}
 		}

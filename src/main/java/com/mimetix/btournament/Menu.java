@@ -1,18 +1,20 @@
 package com.mimetix.btournament;
 
+import org.jbox2d.common.Vec2;
+
 class Menu extends iEngine{
 	
-	tsKeyboard tskeyboard=null;
+	tsKeyboard tsKeyboard=null;
 	iPlayfield playfield=null;
 	iLayer layer=new iLayer().create();
 	iLayerSprite background=null;
 	iLayerSprite background2=null;
 	iGuiSliderV hsslider=null;
 	String playername="TestPL";
-	String gamemode="switch";
+	String gameMode="switch";
 	
 	boolean touchdown=false;
-	b2Vec2 touchdownpos=new b2Vec2().create(0,0);
+	Vec2 touchdownpos=new Vec2(0,0);
 	int wipedistance=0;
 	int translateX=0;
 	
@@ -40,7 +42,7 @@ class Menu extends iEngine{
 	@Override
 	public final int onStart() {
 		colorFade=0f;
-		AppGlobals.AdMob.ShowAdView(2, 1);
+		AppGlobals.adMob.ShowAdView(2, 1);
 		return 0;
 	}
 	
@@ -208,7 +210,7 @@ class Menu extends iEngine{
 		button.red=255; button.green=255; button.blue=255;
 		
 		// The demo image is used unless the build is ad-free or the market version is "xna".
-		if (AppGlobals.Adfreeversion==false && AppGlobals.marketversion.compareTo("xna")!=0){
+		if (AppGlobals.adFreeVersion==false && AppGlobals.marketversion.compareTo("xna")!=0){
 			button.imagePointer = ContentManager.iContent.GetImage("gui/startdartdemo.png", 1, Image.DefaultFlags);
 		}else{
 			button.imagePointer = ContentManager.iContent.GetImage("gui/startdart.png", 1, Image.DefaultFlags);
@@ -345,43 +347,43 @@ class Menu extends iEngine{
 		//name entry after a game
 		if (playfield.guiPage==6){
 			// Aborting name entry returns to the mode selection page (5) and sends no score.
-			if (tskeyboard.isAbort()){
+			if (tsKeyboard.isAbort()){
 				playfield.guiPage=5;
 				Engine.iStart2(iSystemGui.nextState,30);
-				Functions.FlushKeys();
+				Functions.flushKeys();
 				return 0;
 			}
 			
 			
 			
-			if (tskeyboard.isReady()){
+			if (tsKeyboard.isReady()){
 				// Keeps at most the first 10 characters, but a non-empty name below replaces it
 				// with the full keyboard value.
-				playername=bb_std_lang.slice(tskeyboard.Value(), 0, 10);
+				playername=bb_std_lang.slice(tsKeyboard.Value(), 0, 10);
 				
 				playfield.guiPage=7;
 				Engine.iStart2(iSystemGui.nextState,30);
-				String name = tskeyboard.Value();
+				String name = tsKeyboard.Value();
 				
 				if (name.compareTo("")!=0){
 					playername=name;
-					Player.list.First().name=name;
+					c_Player.m_list.p_First().m_name=name;
 					iStorage.WriteString("playername",name, true);
 					iStorage.Save();
 				}
 				// The score is sent even when the entry is empty; it then goes out under the first
 				// player's existing name.
-				AppGlobals.menuState.GamemodeToHighscore().SendScore(Player.list.First().points, Player.list.First().name);
-				Functions3.Debuglog("score sended:"+ String.valueOf(Player.list.First().points)+" "+Player.list.First().name);
+				AppGlobals.menuState.GamemodeToHighscore().p_SendScore(c_Player.m_list.p_First().m_points, c_Player.m_list.p_First().m_name);
+				Functions.debugLog("score sended:"+ String.valueOf(c_Player.m_list.p_First().m_points)+" "+c_Player.m_list.p_First().m_name);
 
-				DebuglogDrawText.AddText("sending score", String.valueOf(Player.list.First().points)+" "+Player.list.First().name+" Mode: "+GamemodeToHighscore().GetMode() );
-				Functions.FlushKeys();
+				DebuglogDrawText.AddText("sending score", String.valueOf(c_Player.m_list.p_First().m_points)+" "+c_Player.m_list.p_First().m_name+" Mode: "+GamemodeToHighscore().p_GetMode() );
+				Functions.flushKeys();
 			}
 		}
 		
 		//horizontal wipe on the highscore page
 		if (playfield.guiPage==4){
-			if (Input.TouchDown(0)!=0 && touchdown==false){
+			if (Input.touchDown(0)!=0 && touchdown==false){
 				touchdownpos.x=playfield.TouchX(0);
 				touchdownpos.y=playfield.TouchY(0);
 				touchdown=true;
@@ -392,7 +394,7 @@ class Menu extends iEngine{
 				wipedistance= (int) (playfield.TouchX(0)-touchdownpos.x);
 			}
 			
-			if (Input.TouchDown(0)==0 && touchdown){
+			if (Input.touchDown(0)==0 && touchdown){
 				touchdown=false;
 				translateX=translateX+wipedistance;
 				wipedistance=0;
@@ -413,53 +415,53 @@ class Menu extends iEngine{
 		return 0;
 	}
 	
-	public final void DrawOneHighscore(ArrayList list, int x, int y,String name){
+	public final void DrawOneHighscore(c_ArrayList list, int x, int y,String name){
 		int spaceyq=20;
 		int counter=0;
 		Functions3.DrawTextFM(name, x, y, 1f, false);
 		// Entries start two rows below the title. With y=100, the title is at 100, the first entry
 		// at 140 and the next at 160.
 		counter=counter+2;
-		for (IEnumerator3 i = list.ObjectEnumerator() ; i.HasNext() ; ){
-			tsHighscoreItem item = i.NextObject();
-			Functions3.DrawTextFM(item.Name+" "+String.valueOf(item.Points), x, y+spaceyq*counter, 0.5f, false);
+		for (c_IEnumerator3 i = list.p_ObjectEnumerator() ; i.p_HasNext() ; ){
+			c_tsHighscoreItem item = i.p_NextObject();
+			Functions3.DrawTextFM(item.m_Name+" "+String.valueOf(item.m_Points), x, y+spaceyq*counter, 0.5f, false);
 			counter++;
 		}		
 	}
 	
-	public final void DrawAllHighscores(tsHighscore s, int x, int y, String name){
+	public final void DrawAllHighscores(c_tsHighscore s, int x, int y, String name){
 		Functions3.DrawTextFM(name, x+130, y, 1.3f, false);
 		// Four lists in a 2x2 grid, 250 apart horizontally and vertically, below the title.
-		DrawOneHighscore(s.ListLocal, x, y+50,"Local:");
-		DrawOneHighscore(s.ListAll, x+250, y+50,"All times:");
-		DrawOneHighscore(s.List24h, x, y+300,"24h:");
-		DrawOneHighscore(s.List7d, x+250, y+300,"Week:");
+		DrawOneHighscore(s.m_ListLocal, x, y+50,"Local:");
+		DrawOneHighscore(s.m_ListAll, x+250, y+50,"All times:");
+		DrawOneHighscore(s.m_List24h, x, y+300,"24h:");
+		DrawOneHighscore(s.m_List7d, x+250, y+300,"Week:");
 		// Vertical divider at the right edge of the two columns.
-		Graphics.DrawLine(x+540, 0, x+540, 650);
+		Graphics.drawLine(x+540, 0, x+540, 650);
 	}
 	
 	public final void DrawHighscore(){
-		Graphics.PushMatrix();
+		Graphics.pushMatrix();
 		// Scrolls the whole page up by the slider value. The slider maximum of 3200 reaches the
 		// last block, drawn at y=3100 online or 3000 offline.
-		Graphics.Translate(0, hsslider.value*-1f);
+		Graphics.translate(0, hsslider.value*-1f);
 		
-		AppGlobals.highScoreClicks.Update();
-		AppGlobals.highScoreTime.Update();
-		AppGlobals.highScoreStack.Update();
-		AppGlobals.highScoreSwitch.Update();
-		AppGlobals.highScoreSwitchmulti.Update();
-		AppGlobals.highScoreDart.Update();
-		AppGlobals.highScoreClicksmini.Update();
+		AppGlobals.highScoreClicks.p_Update();
+		AppGlobals.highScoreTime.p_Update();
+		AppGlobals.highScoreStack.p_Update();
+		AppGlobals.highScoreSwitch.p_Update();
+		AppGlobals.highScoreSwitchmulti.p_Update();
+		AppGlobals.highScoreDart.p_Update();
+		AppGlobals.highScoreClicksmini.p_Update();
 		
 		boolean onlinehsdrawn=false;
 		
-		if (AppGlobals.highScoreClicks.Ready==false && AppGlobals.highScoreClicks.Error==false){
+		if (AppGlobals.highScoreClicks.m_Ready==false && AppGlobals.highScoreClicks.m_Error==false){
 			Functions3.DrawTextFM("Wait please", 10, 10, 0.5f, false);
 		}
 		// Only the clicks table's Ready and Error flags decide between online and offline drawing
 		// for every mode.
-		if (AppGlobals.highScoreClicks.Ready==true){
+		if (AppGlobals.highScoreClicks.m_Ready==true){
 			onlinehsdrawn=true;
 			//this is online
 			
@@ -473,24 +475,24 @@ class Menu extends iEngine{
 			DrawAllHighscores(AppGlobals.highScoreDart,     spaceleft, 2500, "Darts");
 			DrawAllHighscores(AppGlobals.highScoreClicksmini, spaceleft, 3100,"Clicks Mini");
 			
-			if (AppGlobals.highScoreClicks.ModeMessage.compareTo("")!=0){
+			if (AppGlobals.highScoreClicks.m_ModeMessage.compareTo("")!=0){
 				Functions3.DrawTextFM("Server message:", 3, 90, 0.5f, false);
 				Functions3.DrawTextFM("Message", 145, 90, 0.5f, false);
 			}
 		}
 		// onlinehsdrawn stops the offline local lists from being drawn over the online ones in the
 		// same frame.
-		if (AppGlobals.highScoreClicks.Error==true && onlinehsdrawn==false){
+		if (AppGlobals.highScoreClicks.m_Error==true && onlinehsdrawn==false){
 			int spaceleft=6;
 			Functions3.DrawTextFM("Offline, check your network connection", 3, 3, 0.4f, false);
-			DrawOneHighscore(AppGlobals.highScoreClicks.ListLocal, spaceleft,  10, "Clicks");
-			DrawOneHighscore(AppGlobals.highScoreTime.ListLocal, spaceleft,  600, "Time");
-			DrawOneHighscore(AppGlobals.highScoreSwitch.ListLocal, spaceleft,  1200, "Switch");
-			DrawOneHighscore(AppGlobals.highScoreStack.ListLocal, spaceleft,  1800, "Stack");
-			DrawOneHighscore(AppGlobals.highScoreDart.ListLocal, spaceleft,  2400, "Darts");
-			DrawOneHighscore(AppGlobals.highScoreClicksmini.ListLocal, spaceleft,  3000, "Clicks Mini");
+			DrawOneHighscore(AppGlobals.highScoreClicks.m_ListLocal, spaceleft,  10, "Clicks");
+			DrawOneHighscore(AppGlobals.highScoreTime.m_ListLocal, spaceleft,  600, "Time");
+			DrawOneHighscore(AppGlobals.highScoreSwitch.m_ListLocal, spaceleft,  1200, "Switch");
+			DrawOneHighscore(AppGlobals.highScoreStack.m_ListLocal, spaceleft,  1800, "Stack");
+			DrawOneHighscore(AppGlobals.highScoreDart.m_ListLocal, spaceleft,  2400, "Darts");
+			DrawOneHighscore(AppGlobals.highScoreClicksmini.m_ListLocal, spaceleft,  3000, "Clicks Mini");
 		}
-		Graphics.PopMatrix();
+		Graphics.popMatrix();
 	}
 	
 	public final void DrawHighscoreEndofgame(){	
@@ -500,33 +502,33 @@ class Menu extends iEngine{
 		int maxscrollX=900;
 		if (translateX>0)translateX=0;
 		if (translateX<-maxscrollX)translateX=-maxscrollX;
-		Graphics.Translate(translateX+wipedistance, 0);
+		Graphics.translate(translateX+wipedistance, 0);
 		
-		tsHighscore s = GamemodeToHighscore();
-		s.Update();
+		c_tsHighscore s = GamemodeToHighscore();
+		s.p_Update();
 		
-		if (s.Ready==false && s.Error==false){
+		if (s.m_Ready==false && s.m_Error==false){
 			Functions3.DrawTextFM("Wait please", 10, 10, 0.5f, false);
 		}
 		
-		if (s.Error==true){
-			DrawOneHighscore(s.ListLocal, 10, 50, "Local:");
-			Functions3.Debuglog("size of hs:"+String.valueOf(s.ListLocal.Size()));
+		if (s.m_Error==true){
+			DrawOneHighscore(s.m_ListLocal, 10, 50, "Local:");
+			Functions.debugLog("size of hs:"+String.valueOf(s.m_ListLocal.p_Size()));
 			// Places are zero-based and -1 means not ranked, so 1 is added for display.
-			if (s.PlaceLocal!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.PlaceLocal+1), 10, 500, 0.5f, false);
+			if (s.m_PlaceLocal!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.m_PlaceLocal+1), 10, 500, 0.5f, false);
 			Functions3.DrawTextFM("Offline, check your network connection", 10, 10, 0.35f, false);
 		}
 		
-		if (s.Ready==true){
+		if (s.m_Ready==true){
 			int spacebetweencolumns=230;
-			DrawOneHighscore(s.List24h, 10, 100, "24h:");
-			if (s.Place24h!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.Place24h+1), 10, 350, 0.5f, false);
-			DrawOneHighscore(s.List7d, spacebetweencolumns, 100, "Week:");
-			if (s.Place7d!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.Place7d+1), spacebetweencolumns, 350, 0.5f, false);
-			DrawOneHighscore(s.ListAll, 10, 400, "All Time:");
-			if (s.PlaceAll!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.PlaceAll+1), 10, 650, 0.5f, false);
-			DrawOneHighscore(s.ListLocal, spacebetweencolumns, 400, "Local:");
-			if (s.PlaceLocal!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.PlaceLocal+1), spacebetweencolumns, 650, 0.5f, false);
+			DrawOneHighscore(s.m_List24h, 10, 100, "24h:");
+			if (s.m_Place24h!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.m_Place24h+1), 10, 350, 0.5f, false);
+			DrawOneHighscore(s.m_List7d, spacebetweencolumns, 100, "Week:");
+			if (s.m_Place7d!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.m_Place7d+1), spacebetweencolumns, 350, 0.5f, false);
+			DrawOneHighscore(s.m_ListAll, 10, 400, "All Time:");
+			if (s.m_PlaceAll!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.m_PlaceAll+1), 10, 650, 0.5f, false);
+			DrawOneHighscore(s.m_ListLocal, spacebetweencolumns, 400, "Local:");
+			if (s.m_PlaceLocal!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.m_PlaceLocal+1), spacebetweencolumns, 650, 0.5f, false);
 		}
 		
 	}
@@ -541,7 +543,7 @@ class Menu extends iEngine{
 		
 		// One-shot clear. It is reset right away, so only one frame is cleared per request.
 		if (sendcls==true){
-			Graphics.Cls(0, 0, 0);
+			Graphics.cls(0, 0, 0);
 			sendcls=false;
 		}
 		if (playfield.guiPage==4){
@@ -559,7 +561,7 @@ class Menu extends iEngine{
 			AppGlobals.gameState=new Game().create();
 			AppGlobals.sendCls=true;
 			
-			String test=gamemode;
+			String test=gameMode;
 			// Each mode string must also be known to GamemodeToHighscore for scores to be sent. An
 			// unknown string raises an error.
 			switch (test) {
@@ -568,7 +570,7 @@ class Menu extends iEngine{
 			case "time":
 				AppGlobals.gameState.colors = 3;break;
 			case "stack":
-				AppGlobals.gameState.colors = 3;AppGlobals.gameState.timebetweenspawns = 250;break;
+				AppGlobals.gameState.colors = 3;AppGlobals.gameState.timeBetweenSpawns = 250;break;
 			case "switch":
 				AppGlobals.gameState.colors = 4;AppGlobals.gameState.clicks = 40;break;
 			case "switchmulti":
@@ -579,21 +581,21 @@ class Menu extends iEngine{
 				AppGlobals.gameState.colors = 2;AppGlobals.gameState.clicks = 30;break;
 			case "clicksmini":
 				AppGlobals.gameState.colors = 4;
-				AppGlobals.gameState.timebetweenspawns=150;
-				AppGlobals.gameState.maxbubbles=110;
+				AppGlobals.gameState.timeBetweenSpawns=150;
+				AppGlobals.gameState.maxBubbles=110;
 				AppGlobals.gameState.SetGravity(0, 2f);
-				AppGlobals.gameState.m_velocityIterations = 15;
-				AppGlobals.gameState.m_positionIterations = 5;
+				AppGlobals.gameState.velocityIterations = 15;
+				AppGlobals.gameState.positionIterations = 5;
 				break;
 			default:
 				bb_std_lang.error("no such gamemode in OnRender()");
 			}
 			
-			AppGlobals.gameState.activeplayer.name=playername;
+			AppGlobals.gameState.activePlayer.m_name=playername;
 			Engine.iStart2(AppGlobals.gameState, 30);
 		}
 
-		if (AppGlobals.DEVMODE)DebuglogDrawText.Draw(10, 10);
+		if (AppGlobals.devMode)DebuglogDrawText.Draw(10, 10);
 		return 0;
 	}
 	
@@ -601,9 +603,9 @@ class Menu extends iEngine{
 	 * Maps the current gamemode string to its shared highscore table. The names must match the
 	 * cases in onTopRender's switch.
 	 */
-	public final tsHighscore GamemodeToHighscore(){
-		tsHighscore highscore = null;
-		String gm= gamemode;
+	public final c_tsHighscore GamemodeToHighscore(){
+		c_tsHighscore highscore = null;
+		String gm= gameMode;
 		if (gm.compareTo("clicks")==0)highscore=AppGlobals.highScoreClicks;
 		else 
 			if (gm.compareTo("time")==0)highscore=AppGlobals.highScoreTime;
@@ -618,7 +620,7 @@ class Menu extends iEngine{
 		else 
 			if (gm.compareTo("clicksmini")==0)highscore=AppGlobals.highScoreClicksmini;
 		else 
-			{bb_std_lang.error("no such highscore to convert:"+gamemode);}
+			{bb_std_lang.error("no such highscore to convert:"+gameMode);}
 			
 		return highscore;
 	}

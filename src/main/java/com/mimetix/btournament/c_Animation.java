@@ -74,6 +74,7 @@ class c_Animation {
 	public final void p_Update(){
 		// A zero delay runs at once; otherwise nothing runs until m_delay ms after m_started.
 		if(this.m_delay == 0 || (bb_app.g_Millisecs() - this.m_started) >= this.m_delay ){
+			if(this.m_sound != null){this.m_sound.play();this.m_sound = null;}
 			if(this.p_Animate() == true){				
 				this.p_Remove();					
 			}
@@ -90,7 +91,9 @@ class c_Animation {
 	public final void p_Draw2(){
 		// Drawing is held back by the same delay as updating.
 		if(this.m_hidden == false && (bb_app.g_Millisecs() - this.m_started) >= this.m_delay){
+			Graphics.setColor(this.m_red, this.m_green, this.m_blue);
 			this.m_gi.p_Draw4(this.m_x, this.m_y, this.m_rotation, this.m_scale, this.m_scale, this.m_frame);
+			Graphics.setColor(255, 255, 255);
 		}
 	}
 	
@@ -99,5 +102,29 @@ class c_Animation {
 			c_Animation a = c_Animation.m_list.p_Get2(i);
 			a.p_Draw2();
 		}
+	}
+	
+	int m_red = 255;
+	int m_green = 255;
+	int m_blue = 255;
+	Sound m_sound = null;
+	
+	public final c_Animation m_Animation_new(int t_x,int t_y,String t_image,int t_frameWidth,int t_frameHeight,iLayer t_layer,float t_scale,int t_frames,boolean t_looped){
+		this.m_x = t_x;
+		this.m_y = t_y;
+		this.m_gi = new c_GameImage().m_GameImage_new(ContentManager.iContent.GetImage(t_image, t_frameWidth, t_frameHeight, t_frames, Image.DefaultFlags));
+		this.m_scale = t_scale;
+		this.m_fromframe = 0;
+		this.m_endframe = t_frames;
+		this.m_looped = t_looped;
+		this.m_started = bb_app.g_Millisecs();
+		this.m_lastupdate = this.m_started;
+		c_Animation.m_list.p_Add7(this);
+		return this;
+	}
+	
+	// played once, when the delay has passed
+	public final void p_SetSound(Sound t_sound){
+		this.m_sound = t_sound;
 	}
 }

@@ -83,4 +83,26 @@ class c_ArrayList5 extends c_IList11{
 		}
 		return arr;
 	}
+	
+	public final void p_EnsureCapacity(int minCapacity) {	
+		int oldCapacity=this.m_elements.length;
+		if (minCapacity>oldCapacity) {
+			int newCapacity=oldCapacity*3/2+1;
+			if (newCapacity<minCapacity) {
+				newCapacity=minCapacity;
+			}
+			this.m_elements=(Object[])bb_std_lang.resizeArray(this.m_elements,newCapacity);
+			this.m_modCount+=1;
+		}
+	}
+	
+	public final boolean p_Add7(c_Animation o) {	
+		if (this.m_size+1>this.m_elements.length) {
+			this.p_EnsureCapacity(this.m_size+1);
+		}
+		this.m_elements[this.m_size]=o;
+		this.m_size+=1;
+		this.m_modCount+=1;
+		return true;
+	}
 }

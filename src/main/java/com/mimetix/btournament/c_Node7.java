@@ -3,14 +3,14 @@ package com.mimetix.btournament;
 class c_Node7 {
 	c_Node7 m__succ;
 	c_Node7 m__pred;
-	c_Special m__data;
+	Special m__data;
 	public c_Node7(){
 		m__succ=null;
 		m__pred=null;
 		m__data=null;
 	}
 	// links this node in between t_pred and t_succ
-	public final c_Node7 m_Node_new(c_Node7 t_succ,c_Node7 t_pred,c_Special t_data){
+	public final c_Node7 m_Node_new(c_Node7 t_succ,c_Node7 t_pred,Special t_data){
 		m__succ=t_succ;
 		m__pred=t_pred;
 		// Both neighbours must be non-null or this throws NullPointerException.

@@ -1,6 +1,6 @@
 package com.mimetix.btournament;
 
-class c_ArrayList4 extends c_IList10{
+class BubbleList extends c_IList10{
 
 	/**
 	 * Only slots below m_size hold items. The constructors replace this empty array.
@@ -8,22 +8,22 @@ class c_ArrayList4 extends c_IList10{
 	Object[] m_elements= new Object[0];
 	int m_size = 0;
 	
-	public final c_ArrayList4 m_ArrayList_new() {
+	public final BubbleList m_ArrayList_new() {
 		super.m_IList_new();
 		this.m_elements = new Object[10];
-		return (c_ArrayList4)this;
+		return (BubbleList)this;
 	}
 	
-	public final c_ArrayList4 m_ArrayList_new2(int initialCapacity) {
+	public final BubbleList m_ArrayList_new2(int initialCapacity) {
 		super.m_IList_new();
 		if (initialCapacity<0) {
 			throw new c_IllegalArgumentException().m_IllegalArgumentException_new("ArrayList.New: Capacity must be >= 0",null);
 		}
 		this.m_elements=new Object[initialCapacity];
-		return (c_ArrayList4)this;
+		return (BubbleList)this;
 	}
 	
-	public final c_ArrayList4 m_ArrayList_new3(c_ICollection4 collection) {
+	public final BubbleList m_ArrayList_new3(c_ICollection4 collection) {
 		super.m_IList_new();
 		if (collection==null) {
 			throw new c_IllegalArgumentException().m_IllegalArgumentException_new("ArrayList.New: Source collection must not be null",null);
@@ -31,10 +31,10 @@ class c_ArrayList4 extends c_IList10{
 		// Takes the source's array as storage, with size equal to its length and no free slot.
 		this.m_elements=collection.p_ToArray();
 		this.m_size=m_elements.length;
-		return (c_ArrayList4)this;
+		return (BubbleList)this;
 	}
 
-	public final Object[] p_ToArray() {	
+	public final Object[] toArray() {	
 		Object[] arr=new Object[this.m_size];
 		for (int i=0; i<this.m_size; i=i+1) {
 			arr[i]=this.m_elements[i];
@@ -48,9 +48,9 @@ class c_ArrayList4 extends c_IList10{
 		}
 	}
 	
-	public final c_Bubble p_RemoveAt(int index) {	
+	public final Bubble p_RemoveAt(int index) {	
 		this.p_RangeCheck(index);
-		c_Bubble oldValue=bb_std_lang.as(c_Bubble.class,this.m_elements[index]);
+		Bubble oldValue=bb_std_lang.as(Bubble.class,this.m_elements[index]);
 		// Shifts every later item one slot left, so removal costs time in proportion to the items
 		// after index.
 		for (int i=index; i<this.m_size-1; i=i+1) {
@@ -63,7 +63,7 @@ class c_ArrayList4 extends c_IList10{
 		return oldValue;
 	}
 	
-	public final boolean p_Remove4(c_Bubble o) {	
+	public final boolean remove(Bubble o) {	
 		for (int i=0; i<this.m_size; i=i+1) {
 			// Matches by reference, not by equality, and removes only the first match.
 			if (this.m_elements[i]==o) {
@@ -75,7 +75,7 @@ class c_ArrayList4 extends c_IList10{
 		return false;
 	}
 	
-	public final void p_Clear() {	
+	public final void clear() {	
 		for (int i=0; i<this.m_size; i=i+1) {
 			this.m_elements[i]=null;
 		}
@@ -83,16 +83,16 @@ class c_ArrayList4 extends c_IList10{
 		this.m_size=0;
 	}
 	
-	public final int p_Size() {	
+	public final int size() {	
 		return this.m_size;
 	}
 	
-	public final c_Bubble p_Get2(int index) {	
+	public final Bubble get(int index) {	
 		this.p_RangeCheck(index);
-		return bb_std_lang.as(c_Bubble.class,this.m_elements[index]);
+		return bb_std_lang.as(Bubble.class,this.m_elements[index]);
 	}
 	
-	public final boolean p_Contains3(c_Bubble o) {	
+	public final boolean contains(Bubble o) {	
 		for (int i=0; i<this.m_size; i=i+1) {
 			// Compares references, so an equal but distinct object is not found.
 			if (this.m_elements[i]==o) {
@@ -116,7 +116,7 @@ class c_ArrayList4 extends c_IList10{
 		}
 	}
 	
-	public final boolean p_Add6(c_Bubble o) {	
+	public final boolean p_Add6(Bubble o) {	
 		if (this.m_size+1>this.m_elements.length) {
 			this.p_EnsureCapacity(this.m_size+1);
 		}
@@ -126,21 +126,21 @@ class c_ArrayList4 extends c_IList10{
 		return true;
 	}
 
-	public final boolean p_AddLast16(c_Bubble o) {	
+	public final boolean addLast(Bubble o) {	
 		return this.p_Add6(o);
 	}
 	
-	public final c_Bubble p_GetFirst() {	
+	public final Bubble getFirst() {	
 		// Throws on an empty list, through the range check.
-		return this.p_Get2(0);
+		return this.get(0);
 	}
 	
-	public final c_Bubble p_GetLast() {	
+	public final Bubble getLast() {	
 		// With m_size 0 this asks for index -1, which the range check rejects.
-		return this.p_Get2(this.m_size-1);
+		return this.get(this.m_size-1);
 	}
 	
-	public final void p_Sort2(boolean reverse,c_IComparator comp) {	
+	public final void sort(boolean reverse,c_IComparator comp) {	
 		// Lists of 0 or 1 items are left as they are, and m_modCount does not change.
 		if (this.m_size>1) {
 			// Comparator order: the one passed in, then the list's own, then the shared default.
@@ -156,7 +156,7 @@ class c_ArrayList4 extends c_IList10{
 		}
 	}
 	
-	public final c_IEnumerator5 p_Enumerator() {	
+	public final BubbleEnumerator p_Enumerator() {	
 		return (new c_ArrayListEnumerator4()).m_ArrayListEnumerator_new(this);
 	}
 }

@@ -1,0 +1,8 @@
+package com.mimetix.btournament;
+
+// one loaded item of ContentManager
+class iContentObject{
+	String name;
+	Image imagePointer;
+	Sound soundPointer;
+}

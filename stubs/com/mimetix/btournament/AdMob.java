@@ -1,0 +1,21 @@
+// Stand-in for the AdMob ad service: records what it is asked and shows nothing.
+package com.mimetix.btournament;
+
+class AdMob {
+	boolean visible;
+	int viewA, viewB;
+
+	void ShowAdView(int a, int b) {
+		viewA = a;
+		viewB = b;
+		visible = true;
+	}
+
+	void ShowAds() {
+		visible = true;
+	}
+
+	void HideAds() {
+		visible = false;
+	}
+}
