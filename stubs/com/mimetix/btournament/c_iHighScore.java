@@ -34,7 +34,6 @@ class c_iHighScore {
 		StringBuilder s=new StringBuilder();
 		for (c_iHighScore h : m_table) s.append(s.length()>0?",":"").append(iStorage.enc(h.m_name)).append(':').append(h.m_score);
 		iStorage.WriteString(key,s.toString(),true);
-		iStorage.Save();
 		return 0;
 	}
 

@@ -37,12 +37,14 @@ class iStorage {
 		return data.getOrDefault(key,def);
 	}
 
-	static void WriteInt(String key,int value,boolean overwrite){
-		WriteString(key,String.valueOf(value),overwrite);
+	// save=true writes the state file at once, so a value survives a restart without a later Save().
+	static void WriteInt(String key,int value,boolean save){
+		WriteString(key,String.valueOf(value),save);
 	}
 
-	static void WriteString(String key,String value,boolean overwrite){
-		if (overwrite || !data.containsKey(key)) data.put(key,value);
+	static void WriteString(String key,String value,boolean save){
+		data.put(key,value);
+		if (save) Save();
 	}
 
 	static String enc(String s){

@@ -382,7 +382,7 @@ class Menu extends iEngine{
 		}
 		
 		//horizontal wipe on the highscore page
-		if (playfield.guiPage==4){
+		if (playfield.guiPage==7){
 			if (Input.touchDown(0)!=0 && touchdown==false){
 				touchdownpos.x=playfield.TouchX(0);
 				touchdownpos.y=playfield.TouchY(0);
