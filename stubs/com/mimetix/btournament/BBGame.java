@@ -186,8 +186,4 @@ class BBGame {
 	void resume() {
 		guard(delegate::ResumeGame);
 	}
-
-	void close() {
-		guard(delegate::CloseGame);
-	}
 }

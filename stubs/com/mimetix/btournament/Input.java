@@ -14,10 +14,6 @@ class Input {
 		return keyHits[key];
 	}
 
-	static int keyDown(int key) {
-		return keys[key] ? 1 : 0;
-	}
-
 	static int touchHit(int i) {
 		return touchHits[i];
 	}
