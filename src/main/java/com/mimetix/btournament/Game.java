@@ -348,6 +348,7 @@ class Game extends Box2dEngine {
 		playfield.guiPage2(2);
 		gState = 4;
 		AppGlobals.voteForUsShown = true;
+		iStorage.WriteString("VoteforusShown", "true", true); // read back by c_MyApp at the next start
 	}
 
 	public final void createTextmessage(String text, boolean deleteIfExist, boolean removeAll) {

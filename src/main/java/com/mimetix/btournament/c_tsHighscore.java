@@ -55,6 +55,7 @@ class c_tsHighscore extends Object{
 		return 0;
 	}
 	public final int p_SendScoreLocal(int Points,String Name,boolean CheatAttempt){
+		this.m_PlaceLocal = -1;
 		this.m_localHighscore.p_Load(this.m_savefile);
 		this.m_localHighscore.m_table = (c_iHighScore[])bb_std_lang.resizeArray(this.m_localHighscore.m_table,this.m_localHighscore.m_table.length + 1);
 		c_iHighScore h = new c_iHighScore().m_iHighScore_new();

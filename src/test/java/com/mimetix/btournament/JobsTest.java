@@ -171,6 +171,8 @@ public class JobsTest {
 		String out = out(() -> tap(g.playfield, "voteYes"));
 		assertTrue(out, out.contains("launchBrowser: market://details?id="));
 		assertEquals(2, g.gState);
+		start(state);
+		assertTrue(AppGlobals.voteForUsShown); // shown once, remembered
 	}
 
 	@Test

@@ -166,6 +166,7 @@ public class RulesTest {
 		int[] scores = {30, 10, 50, 20, 70, 60, 40, 90, 80, 100, 5};
 		for (int i = 0; i < scores.length; i++) s.p_SendScoreLocal(scores[i], "p" + scores[i], false);
 		assertEquals(10, s.m_ListLocal.p_Size());
+		assertEquals(-1, s.m_PlaceLocal); // 5 did not make the table
 		for (int i = 0; i < 10; i++) assertEquals(100 - 10 * i, s.m_ListLocal.p_Get2(i).m_Points);
 		assertEquals("p100", s.m_ListLocal.p_Get2(0).m_Name);
 		s.p_SendScoreLocal(55, "new", false);
