@@ -88,13 +88,8 @@ public class RulesTest {
 	}
 
 	@Test
-	public void clicksTimeAndStackGamesEnd() throws Exception {
-		Game g = play2("clicks");
-		g.clicks = 0;
-		h.step(1);
-		assertEquals(2, g.gState);
-
-		g = play2("time");
+	public void timeAndStackGamesEnd() throws Exception { // clicks: JobsTest.endGame
+		Game g = play2("time");
 		h.step(30);
 		assertEquals(3, g.gState);
 		h.advance(g.playTime);
