@@ -3,11 +3,8 @@ package com.mimetix.btournament;
 
 class AdMob {
 	boolean visible;
-	int viewA, viewB;
 
 	void ShowAdView(int a, int b) {
-		viewA = a;
-		viewB = b;
 		visible = true;
 	}
 

@@ -73,11 +73,6 @@ class Graphics {
 		target.scale(sx, sy);
 	}
 
-	// Monkey's angles turn counter-clockwise on screen.
-	static void rotate(float degrees) {
-		target.rotate(-Math.toRadians(degrees));
-	}
-
 	static void transform(float ix, float iy, float jx, float jy, float tx, float ty) {
 		target.transform(new AffineTransform(ix, iy, jx, jy, tx, ty));
 	}

@@ -60,10 +60,6 @@ class Image {
 		return frameHeight;
 	}
 
-	int frames() {
-		return frameCount;
-	}
-
 	// The picture with its RGB multiplied by the colour/255, one cached copy per colour.
 	BufferedImage tinted(int r, int g, int b) {
 		if ((r & g & b) == 255) return source;

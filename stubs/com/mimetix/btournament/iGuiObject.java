@@ -51,10 +51,6 @@ class iGuiObject {
 		enabled=false;
 	}
 
-	void Enable(){
-		enabled=true;
-	}
-
 	void ResetScale(float sx,float sy){
 		scaleX=sx;
 		scaleY=sy;

@@ -60,7 +60,7 @@ class tsKeyboard {
 
 	void openDialog() {
 		if (dialog != null) dialog.dispose();
-		JDialog d = dialog = new JDialog((java.awt.Frame) null, head, false);
+		JDialog d = dialog = new JDialog(bb_app.g__game.frame, head, false);
 		JTextField field = new JTextField(value, 16);
 		JButton ok = new JButton("OK"), cancel = new JButton("Cancel");
 		ok.addActionListener(e -> {
