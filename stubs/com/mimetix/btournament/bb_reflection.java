@@ -8,8 +8,6 @@ class bb_reflection{
 	static c_ClassInfo g__floatClass;
 	static c_ClassInfo g__stringClass;
 	static c_FunctionInfo[] g__functions;
-	// Root of the by-name tree of g__classes (not balanced).
-	static c_Node g__classesMap;
 	static void g_Init(){
 		// Each entry reads the earlier ones, so they are stored one by one.
 		g__classes=new c_ClassInfo[9];
@@ -29,36 +27,6 @@ class bb_reflection{
 			c.p_Init();
 		}
 		g__functions=new c_FunctionInfo[]{new PrintFunction().m_PrintFunction_new(),new ErrorFunction().m_ErrorFunction_new(),new DebugLogFunction().m_DebugLogFunction_new(),new DebugStopFunction().m_DebugStopFunction_new(),new BoxBoolFunction().m_BoxBoolFunction_new(),new UnboxFloatFunction().m_UnboxFloatFunction_new(),new UnboxStringFunction().m_UnboxStringFunction_new()};
-		g__classesMap=null;
-		for(c_ClassInfo c:g__classes){
-			c_Node parent=null;
-			c_Node n=g__classesMap;
-			int cmp=0;
-			while(n!=null){
-				parent=n;
-				cmp=c.p_Name().compareTo(n.m_key);
-				n=cmp<0?n.m_left:n.m_right;
-			}
-			n=new c_Node().m_Node_new(c.p_Name(),c,0,parent);
-			if(parent==null){
-				g__classesMap=n;
-			}else if(cmp<0){
-				parent.m_left=n;
-			}else{
-				parent.m_right=n;
-			}
-		}
-	}
-	static c_ClassInfo g_GetClass(String name){
-		c_Node n=g__classesMap;
-		while(n!=null){
-			int cmp=name.compareTo(n.m_key);
-			if(cmp==0){
-				return n.m_value;
-			}
-			n=cmp<0?n.m_left:n.m_right;
-		}
-		return null;
 	}
 	// By the Java class: c_IndexOutOfBoundsException is "diddy.exception.IndexOutOfBoundsException".
 	static c_ClassInfo g_GetClass2(Object o){
