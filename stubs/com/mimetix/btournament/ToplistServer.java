@@ -72,7 +72,7 @@ public class ToplistServer {
 		x.close();
 	}
 
-	// root first, no header, no whitespace between elements (the game's parser needs that)
+	// root first, no header
 	String lists(String game, String mode, Entry mine) {
 		long now = System.currentTimeMillis();
 		StringBuilder s = new StringBuilder("<toplists><Limit>" + LIMIT + "</Limit><GameMessage></GameMessage><ModeMessage></ModeMessage>");

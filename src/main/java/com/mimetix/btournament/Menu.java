@@ -357,13 +357,13 @@ class Menu extends iEngine{
 			
 			
 			if (tsKeyboard.isReady()){
-				// Keeps at most the first 10 characters, but a non-empty name below replaces it
-				// with the full keyboard value.
+				// Keeps at most the first 10 characters; a non-empty name is then stored and set as
+				// the first player's name.
 				playername=bb_std_lang.slice(tsKeyboard.Value(), 0, 10);
 				
 				playfield.guiPage=7;
 				Engine.iStart2(iSystemGui.nextState,30);
-				String name = tsKeyboard.Value();
+				String name = playername;
 				
 				if (name.compareTo("")!=0){
 					playername=name;
@@ -477,7 +477,7 @@ class Menu extends iEngine{
 			
 			if (AppGlobals.highScoreClicks.m_ModeMessage.compareTo("")!=0){
 				Functions3.DrawTextFM("Server message:", 3, 90, 0.5f, false);
-				Functions3.DrawTextFM("Message", 145, 90, 0.5f, false);
+				Functions3.DrawTextFM(AppGlobals.highScoreClicks.m_ModeMessage, 145, 90, 0.5f, false);
 			}
 		}
 		// onlinehsdrawn stops the offline local lists from being drawn over the online ones in the

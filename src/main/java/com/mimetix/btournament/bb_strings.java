@@ -27,7 +27,7 @@ class bb_strings {
 	}
 
 	public static String g_iStripExt(String path) {
-		return g_iLeft(path, path.lastIndexOf("."));
+		return (path.indexOf(".") != -1) ? g_iLeft(path, path.lastIndexOf(".")) : path;
 	}
 
 	public static String g_iStripAll(String path) {
@@ -35,6 +35,6 @@ class bb_strings {
 	}
 
 	public static String g_iExtractExt(String path) {
-		return g_iRight(path, path.length() - path.lastIndexOf(".") - 1);
+		return (path.indexOf(".") != -1) ? g_iRight(path, path.length() - path.lastIndexOf(".") - 1) : "";
 	}
 }

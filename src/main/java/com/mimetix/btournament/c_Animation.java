@@ -30,8 +30,8 @@ class c_Animation {
 	public final boolean p_Animate(){
 		
 		boolean result = false;
-		// A frame of 0 is replaced by m_fromframe before any timing check.
-		if(this.m_frame == 0){
+		// Before the first step, a frame of 0 is replaced by m_fromframe.
+		if(this.m_frame == 0 && this.m_lastupdate == this.m_started){
 			this.m_frame = this.m_fromframe;
 		}		
 		if(bb_app.g_Millisecs() - this.m_lastupdate > this.m_msperframe){			
@@ -82,7 +82,7 @@ class c_Animation {
 	}
 	
 	public static void m_UpdateAll(){
-		for(int i = 0; i < c_Animation.m_list.p_Size(); i++){
+		for(int i = c_Animation.m_list.p_Size() - 1; i >= 0; i--){
 			c_Animation a = c_Animation.m_list.p_Get2(i);
 			a.p_Update();
 		}

@@ -43,6 +43,7 @@ class c_tsHighscore extends Object{
 		Name = c_tsHighscoreItem.m_ParseUsername(Name);
 		String url = (this.m_server + this.m_game) + "/" + this.m_mode + "/XML?&score=" + String.valueOf(Points) + "&playername=" + Name + "&ss1=" + String.valueOf(c_tsHighscore.m_CalcHighscoreSecurity(Points,1)) + "&ss2=" + String.valueOf(c_tsHighscore.m_CalcHighscoreSecurity(Points,2)) + "&ss3=" + String.valueOf(c_tsHighscore.m_CalcHighscoreSecurity(Points,3)) + "&ss4=" + String.valueOf(c_tsHighscore.m_CalcHighscoreSecurity(Points,4)) + "&" + String.valueOf(this.m_ticks);
 		this.m_ticks = this.m_ticks + 1;
+		this.m_timeoutTicks = 0;
 		this.m_httpRequest = tsnet.HttpGet(url);
 		return 0;
 	}
@@ -147,12 +148,13 @@ class c_tsHighscore extends Object{
 				}
 			}
 			ok = true;
-		}catch(ThrowableObject t){
+		}catch(RuntimeException t){
 		}
 		return ok;
 	}
 	public final int p_Update(){
 		if(!this.m_Error){
+			this.m_timeoutTicks = this.m_timeoutTicks + 1;
 			if(this.m_httpRequest!=null && this.m_timeoutTicks > this.m_maxTimeoutTicks && this.m_maxTimeoutTicks != 0){
 				this.m_httpRequest = null;
 				this.m_Error = true;

@@ -16,7 +16,7 @@ class c_tsXMLNode extends Object{
 			if(starttag < 0 || endtag < 0){
 				pointer = -1;
 			}else{
-				namentag = this.m_innerxml.indexOf(" ",pointer + 1);
+				namentag = this.m_innerxml.indexOf(" ",starttag + 1);
 				if(namentag >= endtag || namentag <= 0){
 					namentag = endtag;
 				}

@@ -74,6 +74,7 @@ public class JobsTest {
 			assertEquals("Ann", dart.m_ListAll.p_Get2(0).m_Name);
 			assertEquals(77, dart.m_ListAll.p_Get2(0).m_Points);
 			assertEquals(0, AppGlobals.highScoreClicks.m_ListAll.p_Size());
+			assertFalse(java.util.Arrays.equals(modeMessage("i"), modeMessage("WWWWWWWW"))); // the server's message is drawn
 		} finally {
 			server.stop();
 		}
@@ -85,6 +86,13 @@ public class JobsTest {
 		h.touchUp();
 		h.step(1);
 		assertEquals(s.maximum / 2, s.value, 20);
+	}
+
+	/** The band of the highscore page where the server's mode message stands. */
+	static int[] modeMessage(String m) {
+		RulesTest.answer(AppGlobals.highScoreClicks, "<toplists><ModeMessage>" + m + "</ModeMessage></toplists>");
+		h.step(50);
+		return h.screen.getRGB(0, 85, 480, 15, null, 0, 480);
 	}
 
 	@Test

@@ -25,6 +25,10 @@ public class RulesTest {
 		Bubble.removeAll();
 		touch(row(3, 3, 3, 3, 3)[4]);
 		assertEquals(12 + 32, points()); // int(5^1.725)*2
+		c_Animation a = new c_Animation().m_Animation_new(100, 100, "bubbleburst.png", 128, 128, g.layer, 1f, 10, false);
+		a.m_reverseanim = true;
+		a.m_fromframe = 9; // played backwards from frame 9, it ends at frame 0
+		until(() -> !java.util.Arrays.asList(c_Animation.m_list.p_ToArray()).contains(a), 100);
 	}
 
 	@Test
@@ -117,6 +121,9 @@ public class RulesTest {
 		assertNull(r.p_ChildByName("c"));
 		r = new c_tsXMLDocument().m_tsXMLDocument_new("<r><a>1</a><b>2<c>3</c></r>").p_RootNode();
 		assertEquals(1, r.m_Children.p_Size()); // unclosed b ends the parse
+		r = new c_tsXMLDocument().m_tsXMLDocument_new("<r>\n <a>1</a>\n <b k=\"v\">2</b>\n</r>").p_RootNode();
+		assertEquals("2", r.p_ChildByName("b").p_Value());
+		assertEquals("v", r.p_ChildByName("b").p_AttributeByName("k").p_Value());
 
 		start();
 		c_tsHighscore s = AppGlobals.highScoreTime;
@@ -145,6 +152,10 @@ public class RulesTest {
 		s = AppGlobals.highScoreDart;
 		answer(s, "<toplists><toplist name=\"All\" place=\"1\"><item><name>Ann</name><score>5</score></item>");
 		assertEquals(0, s.m_ListAll.p_Size());
+
+		s = AppGlobals.highScoreSwitch;
+		answer(s, "<toplists><toplist name=\"All\" place=\"1\"><item><name>Ann</name><score>x</score></item></toplist></toplists>");
+		assertTrue(s.m_Error);
 	}
 
 	static void answer(c_tsHighscore s, String xml) {
@@ -200,6 +211,8 @@ public class RulesTest {
 		assertEquals("lo", bb_std_lang.slice("hello", 3, 99));
 		assertEquals("", bb_std_lang.slice("hello", 3, 1));
 		assertEquals("", bb_std_lang.slice("hello", 7));
+		assertEquals("a/b", bb_strings.g_iStripExt("a/b"));
+		assertEquals("", bb_strings.g_iExtractExt("a/b"));
 	}
 
 	@Test
