@@ -18,10 +18,10 @@ class BoolObjectClassInfo extends c_ClassInfo{
 		m__fields[0] = (new ValueFieldInfo()).m_ValueFieldInfo_new();
 		m__methods = new c_MethodInfo[2];
 		m__methods[0] = (new ToBoolMethodInfo()).m_ToBoolMethodInfo_new();
-		m__methods[1] = (new BoolObjectSecondMethodInfo()).m_BoolObjectSecondMethodInfo_new();
+		m__methods[1] = (new EqualsMethodInfo()).m_EqualsMethodInfo_new();
 		m__ctors = new c_FunctionInfo[2];
 		m__ctors[0] = (new BoolObjectConstructorInfo()).m_BoolObjectConstructorInfo_new();
-		m__ctors[1] = (new BoolObjectSecondConstructorInfo()).m_BoolObjectSecondConstructorInfo_new();
+		m__ctors[1] = (new BoolObjectDefaultConstructorInfo()).m_BoolObjectDefaultConstructorInfo_new();
 		p_InitR();
 		return 0;
 	}

@@ -31,25 +31,25 @@ class Bubble extends GameObject{
 	int explodeMaxDelay=250;
 	
 	public final void explode(){
-		c_Animation test;
+		c_Animation burst;
 		// The animation is built from position and sprite colour before remove() runs at the end,
 		// so both must still be valid here.
 		if (explodeByDynamite==false){
-			test=new c_Animation().m_Animation_new((int)(position.x*Box2dEngine.physScale),(int)(position.y*Box2dEngine.physScale),"bubbleburst.png",128,128,AppGlobals.gameState.layer,1.0f,10,false);			
+			burst=new c_Animation().m_Animation_new((int)(position.x*Box2dEngine.physScale),(int)(position.y*Box2dEngine.physScale),"bubbleburst.png",128,128,AppGlobals.gameState.layer,1.0f,10,false);			
 		}else{
-			test=new c_Animation().m_Animation_new((int)(position.x*Box2dEngine.physScale),(int)(position.y*Box2dEngine.physScale),"explosion1.png",128,128,AppGlobals.gameState.layer,0.7f,10,false);			
+			burst=new c_Animation().m_Animation_new((int)(position.x*Box2dEngine.physScale),(int)(position.y*Box2dEngine.physScale),"explosion1.png",128,128,AppGlobals.gameState.layer,0.7f,10,false);			
 		}
-    	test.p_SetSound(burstSound);
+    	burst.p_SetSound(burstSound);
     	if (burstSound==null){
 			bb_std_lang.error("busrsound null");
 		}
 		// Each burst waits a random time between explodeMinDelay and explodeMaxDelay before
 		// playing.
-		test.m_delay=(int)bb_random.g_Rnd2(explodeMinDelay, explodeMaxDelay);
-		test.m_rotation=(int)bb_random.g_Rnd2(0.0f,360.0f);
-		test.m_red=sprite.red;
-    	test.m_green=sprite.green;
-    	test.m_blue=sprite.blue;
+		burst.m_delay=(int)bb_random.g_Rnd2(explodeMinDelay, explodeMaxDelay);
+		burst.m_rotation=(int)bb_random.g_Rnd2(0.0f,360.0f);
+		burst.m_red=sprite.red;
+    	burst.m_green=sprite.green;
+    	burst.m_blue=sprite.blue;
 		remove();
 	}
 	
@@ -153,11 +153,11 @@ class Bubble extends GameObject{
 			int counter=0;
 			BubbleEnumerator e=bubbles.objectEnumerator();
 			while (e.hasNext()){
-				Bubble B=e.nextObject();
-				if (B.color==b.color){
+				Bubble other=e.nextObject();
+				if (other.color==b.color){
 					counter+=1;
-					B.explodeMe=true;
-					B.explodeByDynamite=true;
+					other.explodeMe=true;
+					other.explodeByDynamite=true;
 				}
 			}
 			AppGlobals.gameState.createTextMessageAtMouse("+"+String.valueOf(counter*1),1000,1.5f,2);
@@ -174,23 +174,23 @@ class Bubble extends GameObject{
 				selected=false;
 			}else{
 				selected=true;
-				Bubble dummy=null;
+				Bubble other=null;
 				BubbleEnumerator e=bubbles.objectEnumerator();
 				while (e.hasNext()){
 					Bubble b=e.nextObject();
 					if ((b!=this)&&(b.selected==true)){
-						dummy=b;
+						other=b;
 					}
 				}
-				if (dummy!=null){
+				if (other!=null){
 					Functions.debugLog("switching color");
 					int temp=color;
-					color=dummy.color;
-					dummy.color=temp;
+					color=other.color;
+					other.color=temp;
 					setColor();
-					dummy.setColor();
+					other.setColor();
 					selected=false;
-					dummy.selected=false;
+					other.selected=false;
 					
 					// Only bubbles not already marked are counted. A bubble shared by both
 					// clusters therefore scores once.
@@ -218,7 +218,7 @@ class Bubble extends GameObject{
 					// cluster search.
 					contactList.clear();
 					
-					dummy.addContactsToList(dummy.color);
+					other.addContactsToList(other.color);
 					Functions.debugLog("contactlist size bubble 2:"+String.valueOf(contactList.size()));
 					if (contactList.size()>=3){
 						for (Object p:contactList.toArray()){
@@ -442,8 +442,8 @@ class Bubble extends GameObject{
 	public final void solvePoker(){
 		sortSelectedList();
 		int size=selectedList.size();
-		int dummy=0;
-		boolean dummy2=true;
+		int combination=0;
+		boolean allSame=true;
 		// This local number shadows the field and holds the first sorted entry.
 		int number=selectedList.getFirst().number;
 		int points=0;
@@ -468,11 +468,11 @@ class Bubble extends GameObject{
 			while (e.hasNext()){
 				Bubble b=e.nextObject();
 				if (b.number!=number){
-					dummy2=false;
+					allSame=false;
 				}
 			}
-			if (dummy2==true){
-				dummy=2;
+			if (allSame==true){
+				combination=2;
 			}
 			break;
 		}
@@ -481,43 +481,43 @@ class Bubble extends GameObject{
 			while (e.hasNext()){
 				Bubble b=e.nextObject();
 				if (b.number!=number){
-					dummy2=false;
+					allSame=false;
 				}
 			}
-			if (dummy2==true){
-				dummy=3;
+			if (allSame==true){
+				combination=3;
 			}
 			break;
 		}
 		case 4:{
 			if (testForDoubletwin()==true){
-				dummy=5;
+				combination=5;
 			}
 			// Runs after the double-twin test, so four of a kind wins.
 			if (testForVierling()==true){
-				dummy=4;
+				combination=4;
 			}
 			break;
 		}
 		case 5:{
 			if (testForStreet()==true){
-				dummy=6;
+				combination=6;
 			}
 			// Runs after the street test, so a full house wins.
 			if (testForFullhouse()==true){
-				dummy=7;
+				combination=7;
 			}
 			break;
 		}
 		}
-		if (dummy!=0){
-			Functions.debugLog("found something:"+String.valueOf(dummy));
+		if (combination!=0){
+			Functions.debugLog("found something:"+String.valueOf(combination));
 			BubbleEnumerator e=selectedList.objectEnumerator();
 			while (e.hasNext()){
 				Bubble b=e.nextObject();
 				b.explodeMe=true;
 			}
-			switch(dummy){
+			switch(combination){
 			// Points by combination: pair 20, three of a kind 50, four of a kind 250, two pairs
 			// 30, street 100, full house 150.
 			case 2: {
@@ -658,16 +658,16 @@ class Bubble extends GameObject{
 				AppGlobals.gameState.createTextMessageAtMouse("+"+String.valueOf(points),1000,1.5f,0);
 				Functions.debugLog("contactlist size:"+String.valueOf(contactList.size())+" points given: "+String.valueOf(points));
 			}else{
-				// value counts taps that found fewer than three, up to a maximum of 3.
-				if (value<3){
-					value+=1;
+				// missedTaps counts taps that found fewer than three, up to a maximum of 3.
+				if (missedTaps<3){
+					missedTaps+=1;
 				}
 			}
 			contactList.clear();
 		}
 	}
 	
-	int value=0;
+	int missedTaps=0;
 	int lastColorChange=0;
 	int colorChangeTime=2500;
 	int rotDir=0;
@@ -762,13 +762,13 @@ class Bubble extends GameObject{
 		return 0;
 	}
 	
-	public final Bubble init(int x,int y, int number,int special,float size){
+	public final Bubble init(int x,int y, int color,int special,float size){
 		super.init();
 		// The bubble is listed before its body exists.
 		bubbles.addLast(this);
 		body=(AppGlobals.gameState.createSphere(x,y,size,false,false,false));
 		bodyWidth=size*2;
-		this.color=number;
+		this.color=color;
 		AppGlobals.gameState.setBodyProperties(body,false,false,0.5f,0.0f);
 		attachSpriteByImagename("bubbles.png",8);
 		sprite.setFrame(0);

@@ -291,9 +291,9 @@ class Menu extends iEngine{
 		int ystart=100;
 		int counter=0;
 		// Each line of help.txt becomes one text item. An empty file gives an empty page.
-		for (String validtext : helpText){
+		for (String line : helpText){
 			gtxt = new iGuiText().create2();
-			gtxt.text= validtext;
+			gtxt.text= line;
 			gtxt.AddLast8(2, playfield);
 			gtxt.bitmapFont = bm24;
 			gtxt.scaleX=0.28f;
@@ -416,7 +416,7 @@ class Menu extends iEngine{
 	}
 	
 	public final void DrawOneHighscore(c_ArrayList list, int x, int y,String name){
-		int spaceyq=20;
+		int lineSpacing=20;
 		int counter=0;
 		Functions3.DrawTextFM(name, x, y, 1f, false);
 		// Entries start two rows below the title. With y=100, the title is at 100, the first entry
@@ -424,7 +424,7 @@ class Menu extends iEngine{
 		counter=counter+2;
 		for (c_IEnumerator3 i = list.p_ObjectEnumerator() ; i.p_HasNext() ; ){
 			c_tsHighscoreItem item = i.p_NextObject();
-			Functions3.DrawTextFM(item.m_Name+" "+String.valueOf(item.m_Points), x, y+spaceyq*counter, 0.5f, false);
+			Functions3.DrawTextFM(item.m_Name+" "+String.valueOf(item.m_Points), x, y+lineSpacing*counter, 0.5f, false);
 			counter++;
 		}		
 	}

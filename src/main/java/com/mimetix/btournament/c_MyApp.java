@@ -13,7 +13,7 @@ class c_MyApp extends c_App{
 	public final int p_OnCreate()  {
 		AppGlobals.iFont=(new iBitmapFont().create("72.txt"));		
 		AppGlobals.ffont=(new BitmapFont().create("fonts/highscore.txt",true)); 
-		// Must run after g_ffont is assigned, because it is handed that font.
+		// Must run after ffont is assigned, because it is handed that font.
 		TTextMessage.init(AppGlobals.ffont);		
 	
 		
@@ -53,9 +53,9 @@ class c_MyApp extends c_App{
 		AppGlobals.voteForUsShown=iStorage.GetBool("VoteforusShown",false);
 		Functions.debugLog("Vote for us is done:"+String.valueOf(AppGlobals.voteForUsShown ? 1 : 0));
 		// Defaults to 1 when never stored; it is written as 0 and saved at once, so only the first
-		// launch on a device sets g_GamesFirststart.
-		int f=iStorage.GetInt("GamesFirststart",1);	
-		if (f==1) {
+		// launch on a device sets gamesFirstStart.
+		int firstStart=iStorage.GetInt("GamesFirststart",1);	
+		if (firstStart==1) {
 			AppGlobals.gamesFirstStart=true;
 			iStorage.WriteInt("GamesFirststart",0, true);
 		    iStorage.Save();
@@ -66,7 +66,7 @@ class c_MyApp extends c_App{
 		iSystemGui.Init2("gui/system.txt",null);
 		iSystemGui.nextState=AppGlobals.menuState;
 			
-		// With g_skipmenu a new game starts directly and the loader and menu are bypassed.
+		// With skipmenu a new game starts directly and the loader and menu are bypassed.
 		if (AppGlobals.skipmenu) {
 			AppGlobals.gameState=new Game().create();
 			Engine.iStart2(AppGlobals.gameState,20);
@@ -134,15 +134,15 @@ class c_MyApp extends c_App{
 		// On menu pages 2, 4 or 5, back returns to page 0; page 0 raises an error with an empty
 		// message; other pages are left unchanged.
 		if (Engine.iEnginePointer==AppGlobals.menuState) {
-			int t_1 = AppGlobals.menuState.playfield.guiPage;
-			if (t_1 == 4) {
+			int page = AppGlobals.menuState.playfield.guiPage;
+			if (page == 4) {
 				AppGlobals.menuState.playfield.guiPage2(0);
-			} else if (t_1 == 5) {
+			} else if (page == 5) {
 				AppGlobals.menuState.playfield.guiPage2(0);
-			} else if (t_1 == 2) {
+			} else if (page == 2) {
 				AppGlobals.menuState.playfield.guiPage2(0);
 			
-			} else if (t_1 == 0) {
+			} else if (page == 0) {
 				bb_std_lang.error("");				
 			}
 			Functions.debugLog("menu running");

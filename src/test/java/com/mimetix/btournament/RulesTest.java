@@ -6,14 +6,14 @@ import static org.junit.Assert.*;
 import java.nio.file.Path;
 import org.junit.Test;
 
-/** The rules the jobs rest on (job 6 and the parts below the jobs). */
+/** The rules of play in each mode, and the parts they rest on: XML, highscore tables, lists, storage. */
 public class RulesTest {
 	@Test
 	public void clustersOfThreeOrMoreBurstAndScore() throws Exception {
 		Game g = empty("clicks");
 		Bubble[] b = row(0, 0, 0, 2, 1, 1);
 		h.tap(440, 760);
-		assertEquals(1, b[5].value); // the tap found fewer than three
+		assertEquals(1, b[5].missedTaps); // the tap found fewer than three
 		assertEquals(0, points());
 		assertEquals(50, g.clicks);
 		touch(b[0]);
@@ -92,20 +92,20 @@ public class RulesTest {
 	}
 
 	@Test
-	public void timeAndStackGamesEnd() throws Exception { // clicks: JobsTest.endGame
-		Game g = play2("time");
+	public void timeAndStackGamesEnd() throws Exception { // clicks: GameFlowTest.endGame
+		Game g = startAndPlay("time");
 		h.step(30);
 		assertEquals(3, g.gState);
 		h.advance(g.playTime);
 		h.step(2);
 		assertEquals(2, g.gState);
 
-		Game s = play2("stack");
+		Game s = startAndPlay("stack");
 		until(() -> s.gState == 2, 3000);
 		assertTrue(s.stackTooHigh);
 	}
 
-	static Game play2(String mode) throws Exception {
+	static Game startAndPlay(String mode) throws Exception {
 		start();
 		return play(mode);
 	}

@@ -8,8 +8,8 @@ import java.nio.file.Path;
 import org.junit.After;
 import org.junit.Test;
 
-/** One test per job of DESIGN "The jobs" (job 6 is covered by RulesTest). */
-public class JobsTest {
+/** The menu pages and the flow of a game, driven on the headless host as a player would (the rules of play are in RulesTest). */
+public class GameFlowTest {
 	@After
 	public void clear() {
 		proxy(0);
