@@ -160,8 +160,8 @@ class Bubble extends GameObject{
 					other.explodeByDynamite=true;
 				}
 			}
-			AppGlobals.gameState.createTextMessageAtMouse("+"+String.valueOf(counter*1),1000,1.5f,2);
-			AppGlobals.gameState.activePlayer.m_points+=counter*1;
+			AppGlobals.gameState.createTextMessageAtMouse("+"+String.valueOf(counter),1000,1.5f,2);
+			AppGlobals.gameState.activePlayer.m_points+=counter;
 		}else if (b.special==4){
 			new Special().init(position.x,position.y,body.getAngle(),1);
 		}
@@ -231,11 +231,10 @@ class Bubble extends GameObject{
 					}
 					// The swap costs one click even when neither cluster reaches three.
 					AppGlobals.gameState.clicks=AppGlobals.gameState.clicks-1;
-					float f=destroyed;
 					// The power is truncated before doubling. For example, 4 destroyed gives
 					// 4^1.725 ≈ 10.93, truncated to 10, doubled to 20; with one special 6 that
 					// becomes 30.
-					int points=(int)(float)Math.pow(f, 1.725f);
+					int points=(int)(float)Math.pow(destroyed, 1.725f);
 					points=points*2;
 					points=(int) (points*specialMultiplier);
 					if (specialMultiplier>1.1f){
@@ -302,10 +301,9 @@ class Bubble extends GameObject{
 			contactList.clear();
 			Functions.debugLog("contacts in list for this bubble:"+String.valueOf(contactList.size())+" color:"+String.valueOf(b.color));
 		}
-		float f=destroyedBubbles;
 		// Here the power is doubled before truncation and no multiplier applies. For example, 4
 		// destroyed gives 10.93*2 = 21.87, which becomes 21.
-		float pointstogive=(float)Math.pow(f, 1.725f);
+		float pointstogive=(float)Math.pow(destroyedBubbles, 1.725f);
 		pointstogive=pointstogive*2.0f;
 		Functions.debugLog("bubbles destroyed:"+String.valueOf(destroyedBubbles)+" pointstogive:"+String.valueOf(pointstogive));
 		AppGlobals.gameState.activePlayer.m_points+=(int)pointstogive;
@@ -634,9 +632,8 @@ class Bubble extends GameObject{
 			addContactsToList(this.color);
 			Functions.debugLog("********* contactlist size:"+String.valueOf(contactList.size()));
 			if (contactList.size()>=3){
-				Object[] m_array=contactList.toArray();
 				float specialMultiplier=1;
-				for (Object o:m_array){
+				for (Object o:contactList.toArray()){
 					Bubble b=bb_std_lang.as(Bubble.class,o);
 					if (b.special!=0){
 						handleSpecial(b);
@@ -648,8 +645,7 @@ class Bubble extends GameObject{
 				}
 				AppGlobals.gameState.clicks=AppGlobals.gameState.clicks-1;
 				
-				float f=contactList.size();
-				int points=(int)(float)Math.pow(f, 1.725f);
+				int points=(int)(float)Math.pow(contactList.size(), 1.725f);
 				points=(int) (points*2*specialMultiplier);
 				if (specialMultiplier>1.1f){
 					Functions.debugLog("multiplier found: !!!!!!!!!!!!!!!! :"+String.valueOf(specialMultiplier));
@@ -766,7 +762,7 @@ class Bubble extends GameObject{
 		super.init();
 		// The bubble is listed before its body exists.
 		bubbles.addLast(this);
-		body=(AppGlobals.gameState.createSphere(x,y,size,false,false,false));
+		body=AppGlobals.gameState.createSphere(x,y,size,false,false,false);
 		bodyWidth=size*2;
 		this.color=color;
 		AppGlobals.gameState.setBodyProperties(body,false,false,0.5f,0.0f);

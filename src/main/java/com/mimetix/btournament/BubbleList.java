@@ -11,7 +11,7 @@ class BubbleList extends c_IList10{
 	public final BubbleList m_ArrayList_new() {
 		super.m_IList_new();
 		this.m_elements = new Object[10];
-		return (BubbleList)this;
+		return this;
 	}
 	
 	public final BubbleList m_ArrayList_new2(int initialCapacity) {
@@ -20,7 +20,7 @@ class BubbleList extends c_IList10{
 			throw new c_IllegalArgumentException().m_IllegalArgumentException_new("ArrayList.New: Capacity must be >= 0",null);
 		}
 		this.m_elements=new Object[initialCapacity];
-		return (BubbleList)this;
+		return this;
 	}
 	
 	public final BubbleList m_ArrayList_new3(c_ICollection4 collection) {
@@ -31,7 +31,7 @@ class BubbleList extends c_IList10{
 		// Takes the source's array as storage, with size equal to its length and no free slot.
 		this.m_elements=collection.p_ToArray();
 		this.m_size=m_elements.length;
-		return (BubbleList)this;
+		return this;
 	}
 
 	public final Object[] toArray() {	

@@ -258,7 +258,7 @@ class Game extends Box2dEngine {
 		}
 
 		if (Input.keyHit(49) != 0) {
-			AppGlobals.menuState.tsKeyboard.setHead("Player name:");;
+			AppGlobals.menuState.tsKeyboard.setHead("Player name:");
 			AppGlobals.menuState.tsKeyboard.setDescription("Enter your name");
 			AppGlobals.menuState.tsKeyboard.Show();
 		}
@@ -285,7 +285,7 @@ class Game extends Box2dEngine {
 			int r = (int) bb_random.g_Rnd2(1,22);
 			int specialType = 0;
 			if (r == 1 || r == 2 || r == 3) specialType = 4;
-			if (r == 4 || r == 5 || r == 5) specialType = 5;
+			if (r == 4 || r == 5) specialType = 5;
 			int col = (int) bb_random.g_Rnd2(0,colors+1);
 			new Bubble().init(xt, -110, col, specialType, 40);
 			lastSpawn = time;
@@ -453,9 +453,9 @@ class Game extends Box2dEngine {
 						spawn(90);
 						//this is where the spawn speed-up in stack mode is set
 						if (timeBetweenSpawns>180) timeBetweenSpawns = timeBetweenSpawns - 0.25f;
-						else if (timeBetweenSpawns>160) timeBetweenSpawns = (float) (timeBetweenSpawns - 0.125f);
+						else if (timeBetweenSpawns>160) timeBetweenSpawns = timeBetweenSpawns - 0.125f;
 						else if (timeBetweenSpawns > 140)
-							timeBetweenSpawns = (float) (timeBetweenSpawns - 0.06f);
+							timeBetweenSpawns = timeBetweenSpawns - 0.06f;
 						else if (timeBetweenSpawns > 130) {
 						}
 					}
@@ -634,7 +634,7 @@ class Game extends Box2dEngine {
 		TTextMessage.drawAll(2);
 
 		if (activeLevel != null) {
-			Functions3.DrawTextFM(""+String.valueOf(activePlayer.m_points), 7, 81, 1.3f, false); //draw points
+			Functions3.DrawTextFM(String.valueOf(activePlayer.m_points), 7, 81, 1.3f, false); //draw points
 
 			if (AppGlobals.menuState.gameMode.compareTo("clicks")==0) {
 				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
@@ -718,8 +718,7 @@ class Game extends Box2dEngine {
 		// Each loaded image is drawn once outside the visible 480x800 area, 20 px apart, so it is
 		// cached before use. The font is cached the same way.
 		for (int i = 0; i<contentObjects.length;i++) {
-			iContentObject node = contentObjects[i];
-			iContentObject v = bb_std_lang.as(iContentObject.class, node);
+			iContentObject v = contentObjects[i];
 			if (v.imagePointer != null) {
 				Graphics.drawImage(v.imagePointer,480+pos,-800,0 );
 				pos = pos+20;

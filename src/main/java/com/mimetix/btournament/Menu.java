@@ -363,12 +363,10 @@ class Menu extends iEngine{
 				
 				playfield.guiPage=7;
 				Engine.iStart2(iSystemGui.nextState,30);
-				String name = playername;
 				
-				if (name.compareTo("")!=0){
-					playername=name;
-					c_Player.m_list.p_First().m_name=name;
-					iStorage.WriteString("playername",name, true);
+				if (playername.compareTo("")!=0){
+					c_Player.m_list.p_First().m_name=playername;
+					iStorage.WriteString("playername",playername, true);
 					iStorage.Save();
 				}
 				// The score is sent even when the entry is empty; it then goes out under the first
@@ -561,10 +559,9 @@ class Menu extends iEngine{
 			AppGlobals.gameState=new Game().create();
 			AppGlobals.sendCls=true;
 			
-			String test=gameMode;
 			// Each mode string must also be known to GamemodeToHighscore for scores to be sent. An
 			// unknown string raises an error.
-			switch (test) {
+			switch (gameMode) {
 			case "clicks":
 				AppGlobals.gameState.colors = 3;break;
 			case "time":
@@ -605,20 +602,19 @@ class Menu extends iEngine{
 	 */
 	public final c_tsHighscore GamemodeToHighscore(){
 		c_tsHighscore highscore = null;
-		String gm= gameMode;
-		if (gm.compareTo("clicks")==0)highscore=AppGlobals.highScoreClicks;
+		if (gameMode.compareTo("clicks")==0)highscore=AppGlobals.highScoreClicks;
 		else 
-			if (gm.compareTo("time")==0)highscore=AppGlobals.highScoreTime;
+			if (gameMode.compareTo("time")==0)highscore=AppGlobals.highScoreTime;
 		else 
-			if (gm.compareTo("stack")==0)highscore=AppGlobals.highScoreStack;
+			if (gameMode.compareTo("stack")==0)highscore=AppGlobals.highScoreStack;
 		else 
-			if (gm.compareTo("switch")==0)highscore=AppGlobals.highScoreSwitch;
+			if (gameMode.compareTo("switch")==0)highscore=AppGlobals.highScoreSwitch;
 		else 
-			if (gm.compareTo("switchmulti")==0)highscore=AppGlobals.highScoreSwitchmulti;
+			if (gameMode.compareTo("switchmulti")==0)highscore=AppGlobals.highScoreSwitchmulti;
 		else 
-			if (gm.compareTo("dart")==0)highscore=AppGlobals.highScoreDart;
+			if (gameMode.compareTo("dart")==0)highscore=AppGlobals.highScoreDart;
 		else 
-			if (gm.compareTo("clicksmini")==0)highscore=AppGlobals.highScoreClicksmini;
+			if (gameMode.compareTo("clicksmini")==0)highscore=AppGlobals.highScoreClicksmini;
 		else 
 			{bb_std_lang.error("no such highscore to convert:"+gameMode);}
 			

@@ -29,7 +29,6 @@ class c_Animation {
 	 */
 	public final boolean p_Animate(){
 		
-		boolean result = false;
 		// Before the first step, a frame of 0 is replaced by m_fromframe.
 		if(this.m_frame == 0 && this.m_lastupdate == this.m_started){
 			this.m_frame = this.m_fromframe;
@@ -68,7 +67,7 @@ class c_Animation {
 			this.m_lastupdate = bb_app.g_Millisecs();
 		}
 		
-		return result;
+		return false;
 	}
 	
 	public final void p_Update(){

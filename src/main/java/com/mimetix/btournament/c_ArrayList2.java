@@ -11,7 +11,7 @@ class c_ArrayList2 extends c_IList8{
 	public final c_ArrayList2 m_ArrayList_new() {
 		super.m_IList_new();
 		this.m_elements = new Object[10];
-		return (c_ArrayList2)this;
+		return this;
 	}
 	
 	public final c_ArrayList2 m_ArrayList_new2(int initialCapacity) {
@@ -20,7 +20,7 @@ class c_ArrayList2 extends c_IList8{
 			throw new c_IllegalArgumentException().m_IllegalArgumentException_new("ArrayList.New: Capacity must be >= 0",null);
 		}
 		this.m_elements=new Object[initialCapacity];
-		return (c_ArrayList2)this;
+		return this;
 	}
 	
 	public final c_ArrayList2 m_ArrayList_new3(c_ICollection2 collection) {
@@ -32,7 +32,7 @@ class c_ArrayList2 extends c_IList8{
 		// add grows it.
 		this.m_elements=collection.p_ToArray();
 		this.m_size=m_elements.length;
-		return (c_ArrayList2)this;
+		return this;
 	}
 
 	public final void p_EnsureCapacity(int minCapacity) {	

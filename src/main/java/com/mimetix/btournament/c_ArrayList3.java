@@ -11,7 +11,7 @@ class c_ArrayList3 extends c_IList9{
 	public final c_ArrayList3 m_ArrayList_new() {
 		super.m_IList_new();
 		this.m_elements = new Object[10];
-		return (c_ArrayList3)this;
+		return this;
 	}
 
 	public final c_ArrayList3 m_ArrayList_new2(int initialCapacity) {
@@ -20,7 +20,7 @@ class c_ArrayList3 extends c_IList9{
 			throw new c_IllegalArgumentException().m_IllegalArgumentException_new("ArrayList.New: Capacity must be >= 0",null);
 		}
 		this.m_elements=new Object[initialCapacity];
-		return (c_ArrayList3)this;
+		return this;
 	}
 	public final c_ArrayList3 m_ArrayList_new3(c_ICollection3 collection) {
 		super.m_IList_new();
@@ -31,7 +31,7 @@ class c_ArrayList3 extends c_IList9{
 		// array.
 		this.m_elements=collection.p_ToArray();
 		this.m_size=m_elements.length;
-		return (c_ArrayList3)this;
+		return this;
 	}
 
 	public final void p_EnsureCapacity(int minCapacity) {	

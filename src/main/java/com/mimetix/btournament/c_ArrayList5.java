@@ -11,7 +11,7 @@ class c_ArrayList5 extends c_IList11{
 	public final c_ArrayList5 m_ArrayList_new() {
 		super.m_IList_new();
 		this.m_elements = new Object[10];
-		return (c_ArrayList5)this;
+		return this;
 	}
 	
 	public final c_ArrayList5 m_ArrayList_new2(int initialCapacity) {
@@ -20,7 +20,7 @@ class c_ArrayList5 extends c_IList11{
 			throw new c_IllegalArgumentException().m_IllegalArgumentException_new("ArrayList.New: Capacity must be >= 0",null);
 		}
 		this.m_elements=new Object[initialCapacity];
-		return (c_ArrayList5)this;
+		return this;
 	}
 	
 	public final c_ArrayList5 m_ArrayList_new3(c_ICollection5 collection) {
@@ -31,7 +31,7 @@ class c_ArrayList5 extends c_IList11{
 		// The source array is adopted as storage with no spare room.
 		this.m_elements=collection.p_ToArray();
 		this.m_size=m_elements.length;
-		return (c_ArrayList5)this;
+		return this;
 	}
 	
 	public final void p_RangeCheck(int index) {	

@@ -126,18 +126,15 @@ class c_tsHighscore extends Object{
 						}
 						c_tsXMLAttribute attr = toplist.p_AttributeByName("name");
 						if(attr!=null){
-							int k = attr.p_Value().compareTo("24h");
-							if(k == 0){
+							if(attr.p_Value().compareTo("24h") == 0){
 								this.m_Place24h = Integer.parseInt((toplist.p_AttributeByName("place").p_Value()).trim()) - 1;
 								this.m_List24h = tmplist;
 							}else{
-								k = attr.p_Value().compareTo("7d");
-								if(k == 0){
+								if(attr.p_Value().compareTo("7d") == 0){
 									this.m_Place7d = Integer.parseInt((toplist.p_AttributeByName("place").p_Value()).trim()) - 1;
 									this.m_List7d = tmplist;
 								}else{
-									k = attr.p_Value().compareTo("All");
-									if(k == 0){
+									if(attr.p_Value().compareTo("All") == 0){
 										this.m_PlaceAll = Integer.parseInt((toplist.p_AttributeByName("place").p_Value()).trim()) - 1;
 										this.m_ListAll = tmplist;
 									}

@@ -14,10 +14,9 @@ class c_tsXMLAttribute extends Object{
 	public static c_ArrayList2 m_ParseAttributes(String stringdata){
 		c_ArrayList2 attribute = new c_ArrayList2().m_ArrayList_new();
 		String[] parts = bb_std_lang.split((stringdata).trim()," ");
-		String[] list = parts;
 		int index = 0;
-		while(index < list.length){
-			String attr = list[index];
+		while(index < parts.length){
+			String attr = parts[index];
 			index = index + 1;
 			String[] data = bb_std_lang.split(attr,"=");
 			if(data.length >= 2){

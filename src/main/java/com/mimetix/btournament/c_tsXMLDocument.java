@@ -3,7 +3,6 @@ package com.mimetix.btournament;
 class c_tsXMLDocument extends Object{
 	c_tsXMLNode m__rootNode = null;
 	public final c_tsXMLDocument m_tsXMLDocument_new(String xmlstring){
-		xmlstring.trim();
 		int startroottag = xmlstring.indexOf("<",0);
 		int endroottag = xmlstring.indexOf(">",0);
 		String name = bb_std_lang.slice(xmlstring,startroottag + 1,endroottag);

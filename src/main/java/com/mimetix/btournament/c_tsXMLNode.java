@@ -57,8 +57,7 @@ class c_tsXMLNode extends Object{
 		c_IEnumerator e = this.m_Children.p_ObjectEnumerator();
 		while(e.p_HasNext()){
 			c_tsXMLNode o = e.p_NextObject();
-			int k = o.p_Name().compareTo(name);
-			if(k == 0){
+			if(o.p_Name().compareTo(name) == 0){
 				return o;
 			}
 		}
@@ -72,8 +71,7 @@ class c_tsXMLNode extends Object{
 		c_IEnumerator e = this.m_Children.p_ObjectEnumerator();
 		while(e.p_HasNext()){
 			c_tsXMLNode o = e.p_NextObject();
-			int k = o.p_Name().compareTo(name);
-			if(k == 0){
+			if(o.p_Name().compareTo(name) == 0){
 				nodes.p_Add5(o);
 			}
 		}
@@ -83,8 +81,7 @@ class c_tsXMLNode extends Object{
 		c_IEnumerator2 e = this.m_attribute.p_ObjectEnumerator();
 		while(e.p_HasNext()){
 			c_tsXMLAttribute a = e.p_NextObject();
-			int k = a.p_Name().compareTo(name);
-			if(k == 0){
+			if(a.p_Name().compareTo(name) == 0){
 				return a;
 			}
 		}

@@ -17,9 +17,7 @@ class xButton extends iGuiButton{
 	@Override
 	public final int onRelease(){
 		Functions.debugLog("Released");
-		String name = this.name;
-		int k = name.compareTo("highscoreok");
-		if(k == 0){
+		if(name.compareTo("highscoreok") == 0){
 			bb_std_lang.error("darf nicht..");
 			AppGlobals.menuState.playfield.guiPage2(7);
 			Engine.iStart2(iSystemGui.nextState,30);
@@ -35,13 +33,11 @@ class xButton extends iGuiButton{
 			DebuglogDrawText.AddText("sending score",String.valueOf(c_Player.m_list.p_First().m_points) + " " + c_Player.m_list.p_First().m_name);
 			Functions.flushKeys();
 		}else{
-			k = name.compareTo("start game");
-			if(k == 0){
+			if(name.compareTo("start game") == 0){
 				this.playfield.guiPage2(5);
 				Functions.flushKeys();
 			}else{
-				k = name.compareTo("start game clicks");
-				if(k == 0){
+				if(name.compareTo("start game clicks") == 0){
 					if(AppGlobals.gameState!=null){
 						AppGlobals.gameState.Clear();
 					}
@@ -49,8 +45,7 @@ class xButton extends iGuiButton{
 					AppGlobals.menuState.gameMode = "clicks";
 					AppGlobals.menuState.readytostart = true;
 				}else{
-					k = name.compareTo("start game time");
-					if(k == 0){
+					if(name.compareTo("start game time") == 0){
 						if(AppGlobals.gameState!=null){
 							AppGlobals.gameState.Clear();
 						}
@@ -58,8 +53,7 @@ class xButton extends iGuiButton{
 						AppGlobals.menuState.gameMode = "time";
 						AppGlobals.menuState.readytostart = true;
 					}else{
-						k = name.compareTo("start game stack");
-						if(k == 0){
+						if(name.compareTo("start game stack") == 0){
 							if(AppGlobals.gameState!=null){
 								AppGlobals.gameState.Clear();
 							}
@@ -67,8 +61,7 @@ class xButton extends iGuiButton{
 							AppGlobals.menuState.gameMode = "stack";
 							AppGlobals.menuState.readytostart = true;
 						}else{
-							k = name.compareTo("start game switch");
-							if(k == 0){
+							if(name.compareTo("start game switch") == 0){
 								if(AppGlobals.gameState!=null){
 									AppGlobals.gameState.Clear();
 								}
@@ -76,8 +69,7 @@ class xButton extends iGuiButton{
 								AppGlobals.menuState.gameMode = "switch";
 								AppGlobals.menuState.readytostart = true;
 							}else{
-								k = name.compareTo("start game switch multi");
-								if(k == 0){
+								if(name.compareTo("start game switch multi") == 0){
 									if(AppGlobals.gameState!=null){
 										AppGlobals.gameState.Clear();
 									}
@@ -85,8 +77,7 @@ class xButton extends iGuiButton{
 									AppGlobals.menuState.gameMode = "switchmulti";
 									AppGlobals.menuState.readytostart = true;
 								}else{
-									k = name.compareTo("start game poker");
-									if(k == 0){
+									if(name.compareTo("start game poker") == 0){
 										if(AppGlobals.gameState!=null){
 											AppGlobals.gameState.Clear();
 										}
@@ -94,8 +85,7 @@ class xButton extends iGuiButton{
 										AppGlobals.menuState.gameMode = "poker";
 										AppGlobals.menuState.readytostart = true;
 									}else{
-										k = name.compareTo("start game dart");
-										if(k == 0){
+										if(name.compareTo("start game dart") == 0){
 											if(AppGlobals.gameState!=null){
 												AppGlobals.gameState.Clear();
 											}
@@ -103,8 +93,7 @@ class xButton extends iGuiButton{
 											AppGlobals.menuState.gameMode = "dart";
 											AppGlobals.menuState.readytostart = true;
 										}else{
-											k = name.compareTo("start game clicksmini");
-											if(k == 0){
+											if(name.compareTo("start game clicksmini") == 0){
 												if(AppGlobals.gameState!=null){
 													AppGlobals.gameState.Clear();
 												}
@@ -112,22 +101,18 @@ class xButton extends iGuiButton{
 												AppGlobals.menuState.gameMode = "clicksmini";
 												AppGlobals.menuState.readytostart = true;
 											}else{
-												k = name.compareTo("settings");
-												if(k == 0){
+												if(name.compareTo("settings") == 0){
 													this.playfield.guiPage2(1);
 												}else{
-													k = name.compareTo("help");
-													if(k == 0){
+													if(name.compareTo("help") == 0){
 														this.playfield.guiPage2(2);
 													}else{
-														k = name.compareTo("back");
-														if(k == 0){
+														if(name.compareTo("back") == 0){
 															this.playfield.guiPage2(0);
 															AppGlobals.menuState.translateX = 0;
 															Functions.flushKeys();
 														}else{
-															k = name.compareTo("highscore");
-															if(k == 0){
+															if(name.compareTo("highscore") == 0){
 																Functions.debugLog("getscore sended");
 																AppGlobals.highScoreClicks.p_GetScore();
 																AppGlobals.highScoreTime.p_GetScore();
@@ -136,47 +121,37 @@ class xButton extends iGuiButton{
 																AppGlobals.highScoreSwitchmulti.p_GetScore();
 																AppGlobals.highScoreDart.p_GetScore();
 																AppGlobals.highScoreClicksmini.p_GetScore();
-																AppGlobals.menuState.hsslider.value = (float)(0);
+																AppGlobals.menuState.hsslider.value = 0;
 																this.playfield.guiPage2(4);
 																Functions.flushKeys();
 															}else{
-																k = name.compareTo("moregames");
-																if(k == 0){
-																	k = AppGlobals.marketversion.compareTo("googleplay");
-																	if(k == 0){
+																if(name.compareTo("moregames") == 0){
+																	if(AppGlobals.marketversion.compareTo("googleplay") == 0){
 																		Functions.launchBrowser("https://play.google.com/store/apps/developer?id=Example+Games+Studio",true);
 																	}
-																	k = AppGlobals.marketversion.compareTo("slideme");
-																	if(k == 0){
+																	if(AppGlobals.marketversion.compareTo("slideme") == 0){
 																		Functions.launchBrowser("sam://details?bundleId=YOUR_SLIDEME_BUNDLE_ID",true);
 																	}
-																	k = AppGlobals.marketversion.compareTo("amazon");
-																	if(k == 0){
+																	if(AppGlobals.marketversion.compareTo("amazon") == 0){
 																		Functions.launchBrowser("amzn://apps/android?s=example games studio",true);
 																	}
 																}else{
-																	k = name.compareTo("adfree");
-																	if(k == 0){
-																		k = AppGlobals.marketversion.compareTo("googleplay");
-																		if(k == 0){
+																	if(name.compareTo("adfree") == 0){
+																		if(AppGlobals.marketversion.compareTo("googleplay") == 0){
 																			Functions.launchBrowser("market://details?id=YOUR_ADFREE_APP_ID",true);
 																		}
-																		k = AppGlobals.marketversion.compareTo("amazon");
-																		if(k == 0){
+																		if(AppGlobals.marketversion.compareTo("amazon") == 0){
 																			Functions.launchBrowser("amzn://apps/android?p=YOUR_ADFREE_APP_ID",true);
 																		}
 																	}else{
-																		k = name.compareTo("voteYes");
-																		if(k == 0){
-																			k = AppGlobals.marketversion.compareTo("googleplay");
-																			if(k == 0){
+																		if(name.compareTo("voteYes") == 0){
+																			if(AppGlobals.marketversion.compareTo("googleplay") == 0){
 																				Functions.launchBrowser("market://details?id=YOUR_APP_ID",true);
 																			}
 																			AppGlobals.gameState.gState = 2;
 																			AppGlobals.gameState.playfield.guiPage2(0);
 																		}else{
-																			k = name.compareTo("voteNo");
-																			if(k == 0){
+																			if(name.compareTo("voteNo") == 0){
 																				AppGlobals.gameState.gState = 2;
 																				AppGlobals.gameState.playfield.guiPage2(0);
 																			}else{
