@@ -208,7 +208,7 @@ class Game extends Box2dEngine {
 
 		cleanup();
 
-		Functions3.HideAds();
+		Functions.HideAds();
 		return 0;
 	}
 
@@ -614,7 +614,7 @@ class Game extends Box2dEngine {
 			Functions.debugLog("no such gamemode in DrawIngameHelp!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!:"+ AppGlobals.menuState.gameMode);
 		}
 
-		Functions3.DrawTextFM(helpText, 50, 90, 0.7f, false);
+		Functions.DrawTextFM(helpText, 50, 90, 0.7f, false);
 	}
 
 	@Override
@@ -634,14 +634,14 @@ class Game extends Box2dEngine {
 		TTextMessage.drawAll(2);
 
 		if (activeLevel != null) {
-			Functions3.DrawTextFM(String.valueOf(activePlayer.m_points), 7, 81, 1.3f, false); //draw points
+			Functions.DrawTextFM(String.valueOf(activePlayer.m_points), 7, 81, 1.3f, false); //draw points
 
 			if (AppGlobals.menuState.gameMode.compareTo("clicks")==0) {
-				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 			} else if (AppGlobals.menuState.gameMode.compareTo("switch")==0) {
-				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 			} else if (AppGlobals.menuState.gameMode.compareTo("switchmulti")==0) {
-				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 			} else if (AppGlobals.menuState.gameMode.compareTo("stack")==0) {
 				//draw red line in stack mode
 
@@ -692,16 +692,16 @@ class Game extends Box2dEngine {
 					}
 					// The countdown is hidden while paused, because the help screen is drawn
 					// instead.
-					if (!paused) Functions3.DrawTextFM(rText, 10, 120, 1.0f, false);
+					if (!paused) Functions.DrawTextFM(rText, 10, 120, 1.0f, false);
 				}
 			} else if (AppGlobals.menuState.gameMode.compareTo("dart")==0) {
 
-				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 
 			} else if (AppGlobals.menuState.gameMode.compareTo("clicksmini")==0) {
-				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 			} else if (AppGlobals.menuState.gameMode.compareTo("poker")==0) {
-				Functions3.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
+				Functions.DrawTextFM(String.valueOf(clicks), 10, 120, 1.0f, false);
 			}
 
 		}

@@ -286,7 +286,7 @@ class Menu extends iEngine{
 		checkSFX.SetButtonState(true);
 
 		//help page: one text line per line of help.txt
-		String[] helpText = Functions2.TextfileToArray("help.txt");
+		String[] helpText = Functions.TextfileToArray("help.txt");
 		int xstart=10;
 		int ystart=100;
 		int counter=0;
@@ -416,19 +416,19 @@ class Menu extends iEngine{
 	public final void DrawOneHighscore(c_ArrayList list, int x, int y,String name){
 		int lineSpacing=20;
 		int counter=0;
-		Functions3.DrawTextFM(name, x, y, 1f, false);
+		Functions.DrawTextFM(name, x, y, 1f, false);
 		// Entries start two rows below the title. With y=100, the title is at 100, the first entry
 		// at 140 and the next at 160.
 		counter=counter+2;
 		for (c_IEnumerator3 i = list.p_ObjectEnumerator() ; i.p_HasNext() ; ){
 			c_tsHighscoreItem item = i.p_NextObject();
-			Functions3.DrawTextFM(item.m_Name+" "+String.valueOf(item.m_Points), x, y+lineSpacing*counter, 0.5f, false);
+			Functions.DrawTextFM(item.m_Name+" "+String.valueOf(item.m_Points), x, y+lineSpacing*counter, 0.5f, false);
 			counter++;
 		}		
 	}
 	
 	public final void DrawAllHighscores(c_tsHighscore s, int x, int y, String name){
-		Functions3.DrawTextFM(name, x+130, y, 1.3f, false);
+		Functions.DrawTextFM(name, x+130, y, 1.3f, false);
 		// Four lists in a 2x2 grid, 250 apart horizontally and vertically, below the title.
 		DrawOneHighscore(s.m_ListLocal, x, y+50,"Local:");
 		DrawOneHighscore(s.m_ListAll, x+250, y+50,"All times:");
@@ -455,7 +455,7 @@ class Menu extends iEngine{
 		boolean onlinehsdrawn=false;
 		
 		if (AppGlobals.highScoreClicks.m_Ready==false && AppGlobals.highScoreClicks.m_Error==false){
-			Functions3.DrawTextFM("Wait please", 10, 10, 0.5f, false);
+			Functions.DrawTextFM("Wait please", 10, 10, 0.5f, false);
 		}
 		// Only the clicks table's Ready and Error flags decide between online and offline drawing
 		// for every mode.
@@ -474,15 +474,15 @@ class Menu extends iEngine{
 			DrawAllHighscores(AppGlobals.highScoreClicksmini, spaceleft, 3100,"Clicks Mini");
 			
 			if (AppGlobals.highScoreClicks.m_ModeMessage.compareTo("")!=0){
-				Functions3.DrawTextFM("Server message:", 3, 90, 0.5f, false);
-				Functions3.DrawTextFM(AppGlobals.highScoreClicks.m_ModeMessage, 145, 90, 0.5f, false);
+				Functions.DrawTextFM("Server message:", 3, 90, 0.5f, false);
+				Functions.DrawTextFM(AppGlobals.highScoreClicks.m_ModeMessage, 145, 90, 0.5f, false);
 			}
 		}
 		// onlinehsdrawn stops the offline local lists from being drawn over the online ones in the
 		// same frame.
 		if (AppGlobals.highScoreClicks.m_Error==true && onlinehsdrawn==false){
 			int spaceleft=6;
-			Functions3.DrawTextFM("Offline, check your network connection", 3, 3, 0.4f, false);
+			Functions.DrawTextFM("Offline, check your network connection", 3, 3, 0.4f, false);
 			DrawOneHighscore(AppGlobals.highScoreClicks.m_ListLocal, spaceleft,  10, "Clicks");
 			DrawOneHighscore(AppGlobals.highScoreTime.m_ListLocal, spaceleft,  600, "Time");
 			DrawOneHighscore(AppGlobals.highScoreSwitch.m_ListLocal, spaceleft,  1200, "Switch");
@@ -506,27 +506,27 @@ class Menu extends iEngine{
 		s.p_Update();
 		
 		if (s.m_Ready==false && s.m_Error==false){
-			Functions3.DrawTextFM("Wait please", 10, 10, 0.5f, false);
+			Functions.DrawTextFM("Wait please", 10, 10, 0.5f, false);
 		}
 		
 		if (s.m_Error==true){
 			DrawOneHighscore(s.m_ListLocal, 10, 50, "Local:");
 			Functions.debugLog("size of hs:"+String.valueOf(s.m_ListLocal.p_Size()));
 			// Places are zero-based and -1 means not ranked, so 1 is added for display.
-			if (s.m_PlaceLocal!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.m_PlaceLocal+1), 10, 500, 0.5f, false);
-			Functions3.DrawTextFM("Offline, check your network connection", 10, 10, 0.35f, false);
+			if (s.m_PlaceLocal!=-1)Functions.DrawTextFM("Your position: "+String.valueOf(s.m_PlaceLocal+1), 10, 500, 0.5f, false);
+			Functions.DrawTextFM("Offline, check your network connection", 10, 10, 0.35f, false);
 		}
 		
 		if (s.m_Ready==true){
 			int spacebetweencolumns=230;
 			DrawOneHighscore(s.m_List24h, 10, 100, "24h:");
-			if (s.m_Place24h!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.m_Place24h+1), 10, 350, 0.5f, false);
+			if (s.m_Place24h!=-1)Functions.DrawTextFM("Your position: "+String.valueOf(s.m_Place24h+1), 10, 350, 0.5f, false);
 			DrawOneHighscore(s.m_List7d, spacebetweencolumns, 100, "Week:");
-			if (s.m_Place7d!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.m_Place7d+1), spacebetweencolumns, 350, 0.5f, false);
+			if (s.m_Place7d!=-1)Functions.DrawTextFM("Your position: "+String.valueOf(s.m_Place7d+1), spacebetweencolumns, 350, 0.5f, false);
 			DrawOneHighscore(s.m_ListAll, 10, 400, "All Time:");
-			if (s.m_PlaceAll!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.m_PlaceAll+1), 10, 650, 0.5f, false);
+			if (s.m_PlaceAll!=-1)Functions.DrawTextFM("Your position: "+String.valueOf(s.m_PlaceAll+1), 10, 650, 0.5f, false);
 			DrawOneHighscore(s.m_ListLocal, spacebetweencolumns, 400, "Local:");
-			if (s.m_PlaceLocal!=-1)Functions3.DrawTextFM("Your position: "+String.valueOf(s.m_PlaceLocal+1), spacebetweencolumns, 650, 0.5f, false);
+			if (s.m_PlaceLocal!=-1)Functions.DrawTextFM("Your position: "+String.valueOf(s.m_PlaceLocal+1), spacebetweencolumns, 650, 0.5f, false);
 		}
 		
 	}

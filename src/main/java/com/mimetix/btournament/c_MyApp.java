@@ -107,7 +107,7 @@ class c_MyApp extends c_App{
 	public final int p_OnResume() {
 		Engine.iPlay();
 	
-		Functions3.ShowAds();
+		Functions.ShowAds();
 		m_paused=false;
 		return 0;
 	}
@@ -118,7 +118,7 @@ class c_MyApp extends c_App{
 		if (!m_paused) {	
 			Engine.iPause();
 		}
-		Functions3.HideAds();
+		Functions.HideAds();
 		m_paused=true;
 		return 0;
 	}

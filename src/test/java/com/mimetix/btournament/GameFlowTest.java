@@ -33,7 +33,7 @@ public class GameFlowTest {
 		start();
 		tap("help");
 		assertEquals(2, page());
-		String first = Functions2.TextfileToArray("help.txt")[0];
+		String first = Functions.TextfileToArray("help.txt")[0];
 		assertTrue(menu().playfield.gui.stream().anyMatch(o -> o.pages.contains(2) && o instanceof iGuiText && first.equals(((iGuiText) o).text)));
 		tap("back");
 		assertEquals(0, page());
