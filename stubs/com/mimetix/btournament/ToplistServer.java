@@ -76,7 +76,7 @@ public class ToplistServer {
 	String lists(String game, String mode, Entry mine) {
 		long now = System.currentTimeMillis();
 		StringBuilder s = new StringBuilder("<toplists><Limit>" + LIMIT + "</Limit><GameMessage></GameMessage><ModeMessage></ModeMessage>");
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < LISTS.length; i++) {
 			long age = AGES[i];
 			List<Entry> l = scores.stream().filter(e -> e.game.equals(game) && e.mode.equals(mode) && now - e.time < age)
 					.sorted(Comparator.comparingInt((Entry e) -> e.score).reversed()).limit(LIMIT).toList();
